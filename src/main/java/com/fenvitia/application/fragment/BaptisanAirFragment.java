@@ -1,0 +1,184 @@
+package com.fenvitia.application.fragment;
+
+import android.app.ProgressDialog;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.Fragment;
+
+import com.fenvitia.application.R;
+import com.fenvitia.application.model.Answer;
+import com.fenvitia.application.model.DataDynamicForm;
+import com.fenvitia.application.model.FilterByForm;
+import com.fenvitia.application.model.RequestDynamicForms;
+import com.fenvitia.application.model.RequestSubmitAnswerForms;
+import com.fenvitia.application.model.ResponseDynamicForms;
+import com.fenvitia.application.model.ResponseSubmitAnswerForms;
+import com.fenvitia.application.model.Template;
+import com.fenvitia.application.util.SessionManager;
+import com.fenvitia.application.util.Utils;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class BaptisanAirFragment extends Fragment {
+
+    private LinearLayout containerDynamicQuest;
+    private TextView tvHeader;
+    private Button btnRegist;
+    private SessionManager sessionManager;
+    private ProgressDialog loading;
+    private FrameLayout frameRegisterEvent;
+    private TextView tv;
+    private EditText ed;
+    private String token;
+    private List<Template> additionalForms;
+    private List<EditText> allEds = new ArrayList<>();
+    private List<TextView> allTv = new ArrayList<>();
+
+    List<Answer> additionalQuestions = new ArrayList<>();
+
+    public BaptisanAirFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_baptisan_air, container, false);
+        tvHeader = view.findViewById(R.id.tvHeader);
+        containerDynamicQuest = view.findViewById(R.id.containerDynamicQuest);
+        btnRegist = view.findViewById(R.id.btnRegist);
+        sessionManager = new SessionManager(getActivity());
+        HashMap<String, String> user = sessionManager.getUserDetail();
+        token = user.get("token");
+        loadForms(token);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        return view;
+    }
+
+    private void loadForms(String token) {
+
+        loading = ProgressDialog.show(getActivity(), null, "Loading...", true, false);
+
+        String filter = "baptisan_air";
+
+        Utils.API_SERVICE.getDynamicForm(new RequestDynamicForms(token, new FilterByForm(filter), "mobile_app")).enqueue(new Callback<ResponseDynamicForms>() {
+            @Override
+            public void onResponse(Call<ResponseDynamicForms> call, Response<ResponseDynamicForms> response) {
+
+                if (response.isSuccessful()) {
+                    loading.dismiss();
+                    if (response.body().getStatus() == 0) {
+                        loading.dismiss();
+                        tvHeader.setText(Html.fromHtml(response.body().getData().get(0).getContentHeader()));
+                        additionalForms = response.body().getData().get(0).getTemplate();
+                        int dynamicFormsId = response.body().getData().get(0).getDynamicFormId();
+
+                        if (additionalForms != null) {
+                            for (int i = 0; i < additionalForms.size(); i++) {
+                                tv = new TextView(getActivity());
+                                allTv.add(tv);
+                                tv.setText(additionalForms.get(i).getText());
+                                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.fontMedium));
+                                LinearLayout.LayoutParams paramsBgAdditional = new LinearLayout.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT,
+                                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                                tv.setLayoutParams(paramsBgAdditional);
+                                containerDynamicQuest.addView(tv);
+                                // Add Content New
+                                ed = new EditText(getActivity());
+                                allEds.add(ed);
+                                ed.setTextColor(getResources().getColor(R.color.blue));
+                                ed.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.blue)));
+                                ed.setId(i);
+                                LinearLayout.LayoutParams paramsEd = new LinearLayout.LayoutParams(
+                                        ViewGroup.LayoutParams.MATCH_PARENT,
+                                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                                ed.setLayoutParams(paramsEd);
+                                containerDynamicQuest.addView(ed);
+                            }
+                        }
+
+                        btnRegist.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                additionalQuestions.clear();
+                                for (int j = 0; j < allEds.size(); j++) {
+                                    String title = allTv.get(j).getText().toString();
+                                    String cal = allEds.get(j).getText().toString();
+
+                                    Answer answer = new Answer();
+                                    answer.setTextField(title);
+                                    answer.setAnswer(cal);
+
+                                    additionalQuestions.add(answer);
+                                }
+                                RequestSubmitAnswerForms requestAll = new RequestSubmitAnswerForms(token, dynamicFormsId, additionalQuestions, "mobile_app");
+                                Gson gson = new Gson();
+
+
+                                Utils.API_SERVICE.submitAnswer(requestAll).enqueue(new Callback<ResponseSubmitAnswerForms>() {
+                                    @Override
+                                    public void onResponse(Call<ResponseSubmitAnswerForms> call, Response<ResponseSubmitAnswerForms> response) {
+                                        if (response.isSuccessful()) {
+                                            if (response.body().getStatus() == 0) {
+                                                Toast.makeText(getActivity(), "Terimakasih sudah mendaftar", Toast.LENGTH_SHORT).show();
+                                            } else {
+                                                Toast.makeText(getActivity(), "Whoops" + response.body().getErrors().getString(), Toast.LENGTH_SHORT).show();
+                                            }
+                                        } else {
+                                            Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onFailure(Call<ResponseSubmitAnswerForms> call, Throwable t) {
+                                        Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();
+
+
+                                    }
+                                });
+
+                            }
+                        });
+                    } else {
+                        loading.dismiss();
+                        Toast.makeText(getActivity(), "Whoops" + response.body().getErrors().getString(), Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    loading.dismiss();
+                    Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+
+            @Override
+            public void onFailure(Call<ResponseDynamicForms> call, Throwable t) {
+                loading.dismiss();
+                Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();
+
+
+            }
+        });
+    }
+}

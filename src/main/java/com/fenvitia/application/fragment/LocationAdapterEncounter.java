@@ -1,0 +1,78 @@
+package com.fenvitia.application.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvitia.application.EncounterDetailActivity;
+import com.fenvitia.application.R;
+import com.fenvitia.application.model.DataLocation;
+
+import java.util.List;
+
+public class LocationAdapterEncounter extends RecyclerView.Adapter<LocationAdapterEncounter.viewHolder> {
+
+    private List<DataLocation> dataLocationList;
+    private Context context;
+
+    public LocationAdapterEncounter(Context context, List<DataLocation> dataLocationList) {
+        this.context = context;
+        this.dataLocationList = dataLocationList;
+    }
+
+    @NonNull
+    @Override
+    public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location_homecell, parent, false);
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
+        return new viewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull viewHolder holder, int position) {
+        final DataLocation dataLocation = dataLocationList.get(position);
+
+        Typeface tfLato = ResourcesCompat.getFont(context, R.font.optimaregular);
+        holder.tvLocName.setTypeface(tfLato);
+        holder.tvLocName.setText(dataLocation.getLocationName());
+
+        holder.item.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(context, EncounterDetailActivity.class);
+                intent.putExtra("loc_id", dataLocation.getLocationId());
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        if(dataLocationList == null){
+            return 0;
+        }else{
+            return dataLocationList.size();
+        }
+    }
+
+    public class viewHolder extends RecyclerView.ViewHolder {
+        private TextView tvLocName;
+        private LinearLayout item;
+
+        public viewHolder(@NonNull View itemView) {
+            super(itemView);
+            tvLocName = itemView.findViewById(R.id.location_name);
+            item = itemView.findViewById(R.id.cardLoc);
+        }
+    }
+}

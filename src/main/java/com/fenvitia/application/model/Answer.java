@@ -1,0 +1,46 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Answer {
+
+    @SerializedName("text_field")
+    @Expose
+    private String textField;
+    @SerializedName("answer")
+    @Expose
+    private String answer;
+
+    /**
+     * No args constructor for use in serialization
+     */
+    public Answer() {
+    }
+
+    /**
+     * @param textField
+     * @param answer
+     */
+    public Answer(String textField, String answer) {
+        this.textField = textField;
+        this.answer = answer;
+    }
+
+    public String getTextField() {
+        return textField;
+    }
+
+    public void setTextField(String textField) {
+        this.textField = textField;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+}

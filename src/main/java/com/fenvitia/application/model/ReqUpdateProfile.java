@@ -1,0 +1,278 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ReqUpdateProfile {
+
+
+    @SerializedName("token")
+    @Expose
+    private String token;
+    @SerializedName("phone")
+    @Expose
+    private String phoneNumber;
+    @SerializedName("fullname")
+    @Expose
+    private String fullname;
+    @SerializedName("dob")
+    @Expose
+    private String dob;
+    @SerializedName("gender")
+    @Expose
+    private String gender;
+    @SerializedName("app_scope")
+    @Expose
+    private String appScope;
+    @SerializedName("nij")
+    @Expose
+    private String kaj;
+    @SerializedName("location_id")
+    @Expose
+    private String locationId;
+    @SerializedName("role_in_family")
+    @Expose
+    private String roleInFamily;
+    @SerializedName("status_pernikahan")
+    @Expose
+    private String statusPernikahan;
+    @SerializedName("golongan_darah")
+    @Expose
+    private String golDarahId;
+    @SerializedName("no_rumah")
+    @Expose
+    private String noRumah;
+    @SerializedName("kode_pos")
+    @Expose
+    private String kodePos;
+    @SerializedName("rt")
+    @Expose
+    private String rt;
+    @SerializedName("rw")
+    @Expose
+    private String rw;
+    @SerializedName("provinsi")
+    @Expose
+    private String provinsiId;
+    @SerializedName("kota")
+    @Expose
+    private String kotaId;
+    @SerializedName("kecamatan")
+    @Expose
+    private String kecamatanid;
+    @SerializedName("kelurahan")
+    @Expose
+    private String kelurahanId;
+    @SerializedName("status_hidup")
+    @Expose
+    private String statusHidup;
+    @SerializedName("tanggal_terdaftar")
+    @Expose
+    private String tanggalTerdaftar;
+    @SerializedName("email")
+    @Expose
+    private String email;
+
+    public ReqUpdateProfile(String token, String phoneNumber, String fullname, String dob, String gender, String appScope, String kaj, String locationId, String roleInFamily, String statusPernikahan, String golDarahId, String noRumah, String kodePos, String rt, String rw, String provinsiId, String kotaId, String kecamatanid, String kelurahanId, String statusHidup, String tanggalTerdaftar, String email) {
+        super();
+        this.token = token;
+        this.phoneNumber = phoneNumber;
+        this.fullname = fullname;
+        this.dob = dob;
+        this.gender = gender;
+        this.appScope = appScope;
+        this.kaj = kaj;
+        this.locationId = locationId;
+        this.roleInFamily = roleInFamily;
+        this.statusPernikahan = statusPernikahan;
+        this.golDarahId = golDarahId;
+        this.noRumah = noRumah;
+        this.kodePos = kodePos;
+        this.rt = rt;
+        this.rw = rw;
+        this.provinsiId = provinsiId;
+        this.kotaId = kotaId;
+        this.kecamatanid = kecamatanid;
+        this.kelurahanId = kelurahanId;
+        this.statusHidup = statusHidup;
+        this.tanggalTerdaftar = tanggalTerdaftar;
+        this.email = email;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+    }
+
+    public String getFullname() {
+        return fullname;
+    }
+
+    public void setFullname(String fullname) {
+        this.fullname = fullname;
+    }
+
+    public String getDob() {
+        return dob;
+    }
+
+    public void setDob(String dob) {
+        this.dob = dob;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getAppScope() {
+        return appScope;
+    }
+
+    public void setAppScope(String appScope) {
+        this.appScope = appScope;
+    }
+
+    public String getKaj() {
+        return kaj;
+    }
+
+    public void setKaj(String kaj) {
+        this.kaj = kaj;
+    }
+
+    public String getLocationId() {
+        return locationId;
+    }
+
+    public void setLocationId(String locationId) {
+        this.locationId = locationId;
+    }
+
+    public String getRoleInFamily() {
+        return roleInFamily;
+    }
+
+    public void setRoleInFamily(String roleInFamily) {
+        this.roleInFamily = roleInFamily;
+    }
+
+    public String getStatusPernikahan() {
+        return statusPernikahan;
+    }
+
+    public void setStatusPernikahan(String statusPernikahan) {
+        this.statusPernikahan = statusPernikahan;
+    }
+
+    public String getGolDarahId() {
+        return golDarahId;
+    }
+
+    public void setGolDarahId(String golDarahId) {
+        this.golDarahId = golDarahId;
+    }
+
+    public String getNoRumah() {
+        return noRumah;
+    }
+
+    public void setNoRumah(String noRumah) {
+        this.noRumah = noRumah;
+    }
+
+    public String getKodePos() {
+        return kodePos;
+    }
+
+    public void setKodePos(String kodePos) {
+        this.kodePos = kodePos;
+    }
+
+    public String getRt() {
+        return rt;
+    }
+
+    public void setRt(String rt) {
+        this.rt = rt;
+    }
+
+    public String getRw() {
+        return rw;
+    }
+
+    public void setRw(String rw) {
+        this.rw = rw;
+    }
+
+    public String getProvinsiId() {
+        return provinsiId;
+    }
+
+    public void setProvinsiId(String provinsiId) {
+        this.provinsiId = provinsiId;
+    }
+
+    public String getKotaId() {
+        return kotaId;
+    }
+
+    public void setKotaId(String kotaId) {
+        this.kotaId = kotaId;
+    }
+
+    public String getKecamatanid() {
+        return kecamatanid;
+    }
+
+    public void setKecamatanid(String kecamatanid) {
+        this.kecamatanid = kecamatanid;
+    }
+
+    public String getKelurahanId() {
+        return kelurahanId;
+    }
+
+    public void setKelurahanId(String kelurahanId) {
+        this.kelurahanId = kelurahanId;
+    }
+
+    public String getStatusHidup() {
+        return statusHidup;
+    }
+
+    public void setStatusHidup(String statusHidup) {
+        this.statusHidup = statusHidup;
+    }
+
+    public String getTanggalTerdaftar() {
+        return tanggalTerdaftar;
+    }
+
+    public void setTanggalTerdaftar(String tanggalTerdaftar) {
+        this.tanggalTerdaftar = tanggalTerdaftar;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+}

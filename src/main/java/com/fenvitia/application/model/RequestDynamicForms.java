@@ -1,0 +1,48 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RequestDynamicForms {
+
+    @SerializedName("token")
+    @Expose
+    private String token;
+    @SerializedName("filter_by")
+    @Expose
+    private FilterByForm filterBy;
+    @SerializedName("app_scope")
+    @Expose
+    private String appScope;
+
+    public RequestDynamicForms(String token, FilterByForm filterBy, String appScope) {
+        this.token = token;
+        this.filterBy = filterBy;
+        this.appScope = appScope;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public FilterByForm getFilterBy() {
+        return filterBy;
+    }
+
+    public void setFilterBy(FilterByForm filterBy) {
+        this.filterBy = filterBy;
+    }
+
+    public String getAppScope() {
+        return appScope;
+    }
+
+    public void setAppScope(String appScope) {
+        this.appScope = appScope;
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RequestEventClass {
+
+    @SerializedName("filter_by")
+    @Expose
+    private FilterByClassAttend filterBy;
+    @SerializedName("app_scope")
+    @Expose
+    private String appScope;
+
+    public RequestEventClass(FilterByClassAttend filterBy, String appScope) {
+        super();
+        this.filterBy = filterBy;
+        this.appScope = appScope;
+    }
+
+    public FilterByClassAttend getFilterBy() {
+        return filterBy;
+    }
+
+    public void setFilterBy(FilterByClassAttend filterBy) {
+        this.filterBy = filterBy;
+    }
+
+    public String getAppScope() {
+        return appScope;
+    }
+
+    public void setAppScope(String appScope) {
+        this.appScope = appScope;
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RequestLocation {
+
+    @SerializedName("app_scope")
+    @Expose
+    private String appScope;
+
+    public RequestLocation(String appScope) {
+        this.appScope = appScope;
+    }
+
+    public String getAppScope() {
+        return appScope;
+    }
+
+    public void setAppScope(String appScope) {
+        this.appScope = appScope;
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RequestNewsBanner {
+
+    @SerializedName("news_id")
+    @Expose
+    private Integer newsId;
+    @SerializedName("token")
+    @Expose
+    private String token;
+    @SerializedName("app_scope")
+    @Expose
+    private String appScope;
+    @SerializedName("include_hq")
+    @Expose
+    private boolean icludeHq;
+
+    public RequestNewsBanner(Integer newsId, String appScope, String token, boolean icludeHq) {
+        this.newsId = newsId;
+        this.appScope = appScope;
+        this.token = token;
+        this.icludeHq = icludeHq;
+    }
+
+    public boolean isIcludeHq() {
+        return icludeHq;
+    }
+
+    public void setIcludeHq(boolean icludeHq) {
+        this.icludeHq = icludeHq;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public Integer getNewsId() {
+        return newsId;
+    }
+
+    public void setNewsId(Integer newsId) {
+        this.newsId = newsId;
+    }
+
+    public String getAppScope() {
+        return appScope;
+    }
+
+    public void setAppScope(String appScope) {
+        this.appScope = appScope;
+    }
+
+}

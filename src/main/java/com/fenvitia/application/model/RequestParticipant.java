@@ -1,0 +1,47 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RequestParticipant {
+
+    @SerializedName("token")
+    @Expose
+    private String token;
+    @SerializedName("event_occurence_id")
+    @Expose
+    private Integer eventOccurenceId;
+    @SerializedName("app_scope")
+    @Expose
+    private String appScope;
+
+    public RequestParticipant(String token, Integer eventOccurenceId, String appScope) {
+        this.token = token;
+        this.eventOccurenceId = eventOccurenceId;
+        this.appScope = appScope;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public Integer getEventOccurenceId() {
+        return eventOccurenceId;
+    }
+
+    public void setEventOccurenceId(Integer eventOccurenceId) {
+        this.eventOccurenceId = eventOccurenceId;
+    }
+
+    public String getAppScope() {
+        return appScope;
+    }
+
+    public void setAppScope(String appScope) {
+        this.appScope = appScope;
+    }
+}

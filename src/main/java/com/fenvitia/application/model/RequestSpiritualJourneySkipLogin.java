@@ -1,0 +1,50 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RequestSpiritualJourneySkipLogin {
+
+    @SerializedName("app_scope")
+    @Expose
+    private String appScope;
+
+    @SerializedName("filter_by")
+    @Expose
+    private FilterByLoc filterBy;
+
+    @SerializedName("override_location_id")
+    @Expose
+    private Integer overrideLocationId;
+
+    public RequestSpiritualJourneySkipLogin(String appScope, FilterByLoc filterBy, Integer overrideLocationId) {
+        this.appScope = appScope;
+        this.filterBy = filterBy;
+        this.overrideLocationId = overrideLocationId;
+    }
+
+    public String getAppScope() {
+        return appScope;
+    }
+
+    public void setAppScope(String appScope) {
+        this.appScope = appScope;
+    }
+
+    public FilterByLoc getFilterBy() {
+        return filterBy;
+    }
+
+    public void setFilterBy(FilterByLoc filterBy) {
+        this.filterBy = filterBy;
+    }
+
+    public Integer getOverrideLocationId() {
+        return overrideLocationId;
+    }
+
+    public void setOverrideLocationId(Integer overrideLocationId) {
+        this.overrideLocationId = overrideLocationId;
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ResponseChurchStructure {
+
+    @SerializedName("draw")
+    @Expose
+    private Integer draw;
+    @SerializedName("recordsFiltered")
+    @Expose
+    private Integer recordsFiltered;
+    @SerializedName("recordsTotal")
+    @Expose
+    private Integer recordsTotal;
+    @SerializedName("DataCount")
+    @Expose
+    private Integer dataCount;
+    @SerializedName("MaxPage")
+    @Expose
+    private Integer maxPage;
+    @SerializedName("data")
+    @Expose
+    private DataChurchStructure data;
+    @SerializedName("ValidSortColumn")
+    @Expose
+    private List<String> validSortColumn = null;
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+    @SerializedName("errors")
+    @Expose
+    private Errors errors;
+
+    public ResponseChurchStructure(Integer draw,
+                                   Integer recordsFiltered,
+                                   Integer recordsTotal,
+                                   Integer dataCount,
+                                   Integer maxPage,
+                                   DataChurchStructure data,
+                                   List<String> validSortColumn,
+                                   Integer status,
+                                   Errors errors){
+        this.draw = draw;
+        this.recordsFiltered = recordsFiltered;
+        this.recordsTotal = recordsTotal;
+        this.dataCount = dataCount;
+        this.maxPage = maxPage;
+        this.data = data;
+        this.validSortColumn = validSortColumn;
+        this.status = status;
+        this.errors = errors;
+    }
+
+    public Integer getDraw() {
+        return draw;
+    }
+
+    public void setDraw(Integer draw) {
+        this.draw = draw;
+    }
+
+    public Integer getRecordsFiltered() {
+        return recordsFiltered;
+    }
+
+    public void setRecordsFiltered(Integer recordsFiltered) {
+        this.recordsFiltered = recordsFiltered;
+    }
+
+    public Integer getRecordsTotal() {
+        return recordsTotal;
+    }
+
+    public void setRecordsTotal(Integer recordsTotal) {
+        this.recordsTotal = recordsTotal;
+    }
+
+    public Integer getDataCount() {
+        return dataCount;
+    }
+
+    public void setDataCount(Integer dataCount) {
+        this.dataCount = dataCount;
+    }
+
+    public Integer getMaxPage() {
+        return maxPage;
+    }
+
+    public void setMaxPage(Integer maxPage) {
+        this.maxPage = maxPage;
+    }
+
+    public DataChurchStructure getData() {
+        return data;
+    }
+
+    public void setData(DataChurchStructure data) {
+        this.data = data;
+    }
+
+    public List<String> getValidSortColumn() {
+        return validSortColumn;
+    }
+
+    public void setValidSortColumn(List<String> validSortColumn) {
+        this.validSortColumn = validSortColumn;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Errors getErrors() {
+        return errors;
+    }
+
+    public void setErrors(Errors errors) {
+        this.errors = errors;
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ResponseOccurencesClass {
+
+    @SerializedName("ValidSortColumn")
+    @Expose
+    private List<String> validSortColumn = new ArrayList<>();
+    @SerializedName("additional_form")
+    @Expose
+    private List<AdditionalForm> additionalForm = new ArrayList<>();
+    @SerializedName("draw")
+    @Expose
+    private Integer draw;
+    @SerializedName("recordsFiltered")
+    @Expose
+    private Integer recordsFiltered;
+    @SerializedName("recordsTotal")
+    @Expose
+    private Integer recordsTotal;
+    @SerializedName("DataCount")
+    @Expose
+    private Integer dataCount;
+    @SerializedName("MaxPage")
+    @Expose
+    private Integer maxPage;
+    @SerializedName("data")
+    @Expose
+    private DataOccurences data;
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+    @SerializedName("errors")
+    @Expose
+    private Errors errors;
+
+    public  ResponseOccurencesClass(Integer draw, Integer recordsFiltered, Integer recordsTotal,Integer dataCount,Integer maxPage, DataOccurences data, List<String> validSortColumn, List<AdditionalForm> additionalForm, Integer status, Errors errors) {
+        this.draw = draw;
+        this.recordsFiltered = recordsFiltered;
+        this.recordsTotal = recordsTotal;
+        this.dataCount = dataCount;
+        this.maxPage = maxPage;
+        this.data = data;
+        this.validSortColumn = validSortColumn;
+        this.additionalForm = additionalForm;
+        this.status = status;
+        this.errors = errors;
+
+    }
+
+    public Integer getDraw() {
+        return draw;
+    }
+
+    public void setDraw(Integer draw) {
+        this.draw = draw;
+    }
+
+    public Integer getRecordsFiltered() {
+        return recordsFiltered;
+    }
+
+    public void setRecordsFiltered(Integer recordsFiltered) {
+        this.recordsFiltered = recordsFiltered;
+    }
+
+    public Integer getRecordsTotal() {
+        return recordsTotal;
+    }
+
+    public void setRecordsTotal(Integer recordsTotal) {
+        this.recordsTotal = recordsTotal;
+    }
+
+    public Integer getDataCount() {
+        return dataCount;
+    }
+
+    public void setDataCount(Integer dataCount) {
+        this.dataCount = dataCount;
+    }
+
+    public Integer getMaxPage() {
+        return maxPage;
+    }
+
+    public void setMaxPage(Integer maxPage) {
+        this.maxPage = maxPage;
+    }
+
+    public DataOccurences getData() {
+        return data;
+    }
+
+    public void setData(DataOccurences data) {
+        this.data = data;
+    }
+
+    public List<String> getValidSortColumn() {
+        return validSortColumn;
+    }
+
+    public void setValidSortColumn(List<String> validSortColumn) {
+        this.validSortColumn = validSortColumn;
+    }
+    public List<AdditionalForm> getAdditionalForm() {
+        return additionalForm;
+    }
+
+    public void setAdditionalForm(List<AdditionalForm> additionalForm) {
+        this.additionalForm = additionalForm;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Errors getErrors() {
+        return errors;
+    }
+
+    public void setErrors(Errors errors) {
+        this.errors = errors;
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenvitia.application.util;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public class Common {
+    public static File PATH_STORAGE_CAMERA = new File(Environment.getExternalStorageDirectory(),"Android/data/co.id.bbw.gsjabandengan/camera");
+
+    public static final float ratio = (float)0.4;
+}

@@ -1,0 +1,25 @@
+package com.fenvitia.application.util;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class CustomImageView extends AppCompatImageView {
+
+    public CustomImageView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+
+        float ratio = (float) 0.5625; // Sesuaikan ukuran rasio
+
+        int measuredWidth = getMeasuredWidth();
+        int measuredHeight = Math.round(measuredWidth * ratio);
+
+        setMeasuredDimension(measuredWidth, measuredHeight);
+    }
+
+}
