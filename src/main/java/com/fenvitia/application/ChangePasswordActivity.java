@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.fenvitia.application.model.RequestChangePassword;
-import com.fenvitia.application.model.ResponseChangePassword;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
 
@@ -76,11 +76,11 @@ public class ChangePasswordActivity extends AppCompatActivity {
     private void changePass(String currentPassword, String newPassword) {
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
 
-        Call<ResponseChangePassword> api = Utils.API_SERVICE.doChangePassword(new RequestChangePassword(token, currentPassword, newPassword, "mobile_app"));
+        Call<ResponseRegisterEvent> api = Utils.API_SERVICE.doChangePassword(new RequestChangePassword(token, currentPassword, newPassword, "mobile_app"));
 
-        api.enqueue(new Callback<ResponseChangePassword>() {
+        api.enqueue(new Callback<ResponseRegisterEvent>() {
             @Override
-            public void onResponse(Call<ResponseChangePassword> call, Response<ResponseChangePassword> response) {
+            public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
                 loading.dismiss();
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 0) {
@@ -103,7 +103,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<ResponseChangePassword> call, Throwable t) {
+            public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
                 loading.dismiss();
                 Toast.makeText(ChangePasswordActivity.this, "Whoops " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

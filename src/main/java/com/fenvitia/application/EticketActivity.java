@@ -31,7 +31,7 @@ import com.fenvitia.application.model.RequestBookedIbadah;
 import com.fenvitia.application.model.RequestCancelBooking;
 import com.fenvitia.application.model.RequestPakta;
 import com.fenvitia.application.model.ResponseBookedIbadah;
-import com.fenvitia.application.model.ResponseBookingIbadah;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.ResponsePakta;
 import com.fenvitia.application.util.CustomDrawable;
 import com.fenvitia.application.util.SessionManager;
@@ -408,14 +408,14 @@ public class EticketActivity extends AppCompatActivity {
 
     private void cancel(Integer eventOccurenceId) {
         loading = ProgressDialog.show(EticketActivity.this, null, "Loading...", true, false);
-        API.cancelBookingIbadah(new RequestCancelBooking("mobile_app", token, eventOccurenceId)).enqueue(new Callback<ResponseBookingIbadah>() {
+        API.cancelBookingIbadah(new RequestCancelBooking("mobile_app", token, eventOccurenceId)).enqueue(new Callback<ResponseRegisterEvent>() {
             @Override
-            public void onResponse(Call<ResponseBookingIbadah> call, final Response<ResponseBookingIbadah> response) {
+            public void onResponse(Call<ResponseRegisterEvent> call, final Response<ResponseRegisterEvent> response) {
                 loading.dismiss();
                 Log.i("response", "ok");
                 if (response.isSuccessful()) {
                     loading.dismiss();
-                    ResponseBookingIbadah body = response.body();
+                    ResponseRegisterEvent body = response.body();
                     if (body.getStatus() == 0) {
                         loading.dismiss();
                         Intent i = new Intent(EticketActivity.this, MainActivity.class);
@@ -431,7 +431,7 @@ public class EticketActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<ResponseBookingIbadah> call, Throwable t) {
+            public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
 
             }
         });

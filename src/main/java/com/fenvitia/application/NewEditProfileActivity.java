@@ -40,9 +40,8 @@ import com.fenvitia.application.model.RequestLocation;
 import com.fenvitia.application.model.RequestMetaList;
 import com.fenvitia.application.model.RequestPreRegister;
 import com.fenvitia.application.model.ResponseLocation;
-import com.fenvitia.application.model.ResponseMetaKota;
-import com.fenvitia.application.model.ResponsePreRegister;
 import com.fenvitia.application.model.ResponsetMetaList;
+import com.fenvitia.application.model.ResponsePreRegister;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
 
@@ -522,9 +521,9 @@ public class NewEditProfileActivity extends AppCompatActivity {
     private void getKota(int idKab){
         ArrayList<String> myList = new ArrayList<>();
         myList.add("kota");
-        Utils.API_SERVICE.getKota(new RequestKota("mobile_app", myList, idKab)).enqueue(new Callback<ResponseMetaKota>() {
+        Utils.API_SERVICE.getKota(new RequestKota("mobile_app", myList, idKab)).enqueue(new Callback<ResponsetMetaList>() {
             @Override
-            public void onResponse(Call<ResponseMetaKota> call, Response<ResponseMetaKota> response) {
+            public void onResponse(Call<ResponsetMetaList> call, Response<ResponsetMetaList> response) {
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 0) {
                         dataKota = response.body().getMeta().getKota();
@@ -558,7 +557,7 @@ public class NewEditProfileActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<ResponseMetaKota> call, Throwable t) {
+            public void onFailure(Call<ResponsetMetaList> call, Throwable t) {
                 Toast.makeText(NewEditProfileActivity.this, "Whoops, " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

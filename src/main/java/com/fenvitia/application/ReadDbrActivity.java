@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
 import com.fenvitia.application.model.RequestMarkAsDone;
-import com.fenvitia.application.model.ResponseMarkAsDone;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
 
@@ -143,10 +143,10 @@ public class ReadDbrActivity extends AppCompatActivity {
         loading = ProgressDialog.show(ReadDbrActivity.this, null, "Loading...", true, false);
 
         RequestMarkAsDone requestMarkAsDone = new RequestMarkAsDone(token, idDbr, "mobile_app");
-        Call<ResponseMarkAsDone> call = Utils.API_SERVICE.markAsDone(requestMarkAsDone);
-        call.enqueue(new Callback<ResponseMarkAsDone>() {
+        Call<ResponseRegisterEvent> call = Utils.API_SERVICE.markAsDone(requestMarkAsDone);
+        call.enqueue(new Callback<ResponseRegisterEvent>() {
             @Override
-            public void onResponse(Call<ResponseMarkAsDone> call, Response<ResponseMarkAsDone> response) {
+            public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
 
                 loading.dismiss();
 
@@ -170,7 +170,7 @@ public class ReadDbrActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<ResponseMarkAsDone> call, Throwable t) {
+            public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
                 loading.dismiss();
                 Toast.makeText(ReadDbrActivity.this, "Whoops, " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

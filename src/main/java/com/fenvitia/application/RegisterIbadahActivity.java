@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvitia.application.model.DataLocation;
 import com.fenvitia.application.model.EventOnsite;
-import com.fenvitia.application.model.FilterByIbadahOnsite;
+import com.fenvitia.application.model.FilterByKegiatan;
 import com.fenvitia.application.model.RequestBookedIbadah;
 import com.fenvitia.application.model.RequestJadwal;
 import com.fenvitia.application.model.RequestLocation;
@@ -363,7 +363,7 @@ public class RegisterIbadahActivity extends AppCompatActivity {
         maxAges.clear();
 
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
-        FilterByIbadahOnsite fIbadahOnsite = new FilterByIbadahOnsite("jadwal_ibadah_onsite");
+        FilterByKegiatan fIbadahOnsite = new FilterByKegiatan("jadwal_ibadah_onsite");
         RequestJadwal requestJadwal = new RequestJadwal("mobile_app", fIbadahOnsite, true, sToken, 1, locationId);
         Call<ResponseJadwalOnsite> client = Utils.API_SERVICE.getIbadahOnsite(requestJadwal);
         client.enqueue(new Callback<ResponseJadwalOnsite>() {

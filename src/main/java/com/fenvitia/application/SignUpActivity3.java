@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.fenvitia.application.model.RequestNewRegister;
-import com.fenvitia.application.model.ResponseSignUp;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.util.Utils;
 
 import java.util.Calendar;
@@ -169,9 +169,9 @@ public class SignUpActivity3 extends AppCompatActivity {
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
 
         Utils.API_SERVICE.doSignUpNew(request)
-                .enqueue(new Callback<ResponseSignUp>() {
+                .enqueue(new Callback<ResponseRegisterEvent>() {
                     @Override
-                    public void onResponse(Call<ResponseSignUp> call, Response<ResponseSignUp> response) {
+                    public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
                         if (response.isSuccessful()) {
                             loading.dismiss();
                             if (response.body().getStatus() == 0) {
@@ -188,7 +188,7 @@ public class SignUpActivity3 extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure(Call<ResponseSignUp> call, Throwable t) {
+                    public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
                         loading.dismiss();
                         Toast.makeText(SignUpActivity3.this, "Whoops " + t.getMessage(), Toast.LENGTH_LONG).show();
                     }

@@ -162,8 +162,6 @@ public class YoutubePlayerNotifActivity extends AppCompatActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        //this will dismiss any showing windows such as when the user clicks the fullscreen button
-        youTubePlayerView.getPlayerUiController().getMenu().dismiss();
 
         switch (newConfig.orientation) {
             case Configuration.ORIENTATION_LANDSCAPE:

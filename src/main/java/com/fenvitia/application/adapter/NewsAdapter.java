@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.fenvitia.application.ArtikelDanBeritaDetailActivity;
 import com.fenvitia.application.R;
-import com.fenvitia.application.model.DataNewsByCategory;
+import com.fenvitia.application.model.Datum;
 import com.fenvitia.application.util.Utils;
 
 import java.util.List;
@@ -23,16 +23,16 @@ import java.util.List;
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.viewHolder> {
     Context context;
 
-    public NewsAdapter(Context context, List<DataNewsByCategory> listItem) {
+    public NewsAdapter(Context context, List<Datum> listItem) {
         this.listItem = listItem;
         this.context = context;
     }
 
-    private List<DataNewsByCategory> listItem;
+    private List<Datum> listItem;
 
     @Override
     public void onBindViewHolder(@NonNull final viewHolder holder, int position) {
-        final DataNewsByCategory datum = listItem.get(position);
+        final Datum datum = listItem.get(position);
         holder.judulBerita.setText(datum.getTitle());
         holder.tanggalBerita.setText(Utils.convFullDate(datum.getPublishDate()));
 

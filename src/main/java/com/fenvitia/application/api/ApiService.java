@@ -3,7 +3,7 @@ package com.fenvitia.application.api;
 import com.fenvitia.application.fragment.RequestGembalaLogin;
 import com.fenvitia.application.model.Banner;
 import com.fenvitia.application.model.PostLogin;
-import com.fenvitia.application.model.PostSignUp;
+import com.fenvitia.application.model.RequestNewRegister;
 import com.fenvitia.application.model.ReqUpdateProfile;
 import com.fenvitia.application.model.ReqVerifEmail;
 import com.fenvitia.application.model.ReqVerifIdentity;
@@ -43,7 +43,6 @@ import com.fenvitia.application.model.RequestLocation;
 import com.fenvitia.application.model.RequestLoginNew;
 import com.fenvitia.application.model.RequestMarkAsDone;
 import com.fenvitia.application.model.RequestMetaList;
-import com.fenvitia.application.model.RequestNewRegister;
 import com.fenvitia.application.model.RequestNewsBanner;
 import com.fenvitia.application.model.RequestNewsByCategory;
 import com.fenvitia.application.model.RequestNotifVideo;
@@ -63,58 +62,41 @@ import com.fenvitia.application.model.RequestSubmitAnswerForms;
 import com.fenvitia.application.model.RequestTentangMccSkip;
 import com.fenvitia.application.model.RequestTentangWilayah;
 import com.fenvitia.application.model.RequestUpdatePhoto;
-import com.fenvitia.application.model.RequestUpdateProfile;
 import com.fenvitia.application.model.RequestVideoByCategory;
 import com.fenvitia.application.model.ResponseAllKegiatan;
 import com.fenvitia.application.model.ResponseAllVideos;
 import com.fenvitia.application.model.ResponseAttendIbadah;
 import com.fenvitia.application.model.ResponseBookedIbadah;
-import com.fenvitia.application.model.ResponseBookingIbadah;
-import com.fenvitia.application.model.ResponseCalendar;
-import com.fenvitia.application.model.ResponseCatPelayanan;
-import com.fenvitia.application.model.ResponseCategoryNews;
-import com.fenvitia.application.model.ResponseChangePassword;
-import com.fenvitia.application.model.ResponseDbr;
+import com.fenvitia.application.model.ResponseRegisterEvent;
+import com.fenvitia.application.model.ResponseJadwaIbadahSkipLogin;
 import com.fenvitia.application.model.ResponseDynamicForms;
+import com.fenvitia.application.model.ResponseCategoryNews;
+import com.fenvitia.application.model.ResponseDbr;
 import com.fenvitia.application.model.ResponseEditProfile;
-import com.fenvitia.application.model.ResponseForgotPassword;
-import com.fenvitia.application.model.ResponseGetProfile;
+import com.fenvitia.application.model.ResponsePreRegister;
 import com.fenvitia.application.model.ResponseGiving;
 import com.fenvitia.application.model.ResponseHistory;
 import com.fenvitia.application.model.ResponseHistoryReward;
 import com.fenvitia.application.model.ResponseHomeCellByLoc;
 import com.fenvitia.application.model.ResponseIbadah;
 import com.fenvitia.application.model.ResponseIbadahNew;
-import com.fenvitia.application.model.ResponseJadwaIbadahSkipLogin;
 import com.fenvitia.application.model.ResponseJadwalOnsite;
 import com.fenvitia.application.model.ResponseLocation;
 import com.fenvitia.application.model.ResponseLoginNew;
-import com.fenvitia.application.model.ResponseLogins;
-import com.fenvitia.application.model.ResponseMarkAsDone;
 import com.fenvitia.application.model.ResponseMediaCategory;
-import com.fenvitia.application.model.ResponseMetaKota;
-import com.fenvitia.application.model.ResponseNewRegister;
+import com.fenvitia.application.model.ResponsetMetaList;
 import com.fenvitia.application.model.ResponseNews;
-import com.fenvitia.application.model.ResponseNewsByCategory;
 import com.fenvitia.application.model.ResponsePakta;
 import com.fenvitia.application.model.ResponsePreLogin;
-import com.fenvitia.application.model.ResponsePreRegister;
 import com.fenvitia.application.model.ResponsePreRegisters;
 import com.fenvitia.application.model.ResponseProfilGembala;
 import com.fenvitia.application.model.ResponseReadNewsBanner;
-import com.fenvitia.application.model.ResponseRedeem;
-import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.ResponseReward;
-import com.fenvitia.application.model.ResponseSignUp;
 import com.fenvitia.application.model.ResponseSpiritualJourney;
-import com.fenvitia.application.model.ResponseSubmitAnswerForms;
 import com.fenvitia.application.model.ResponseUpdatePhoto;
-import com.fenvitia.application.model.ResponseUpdateProfile;
 import com.fenvitia.application.model.ResponseVerifEmail;
-import com.fenvitia.application.model.ResponseVerifIdentity;
 import com.fenvitia.application.model.ResponseVideoByCategory;
 import com.fenvitia.application.model.ResponseVideoNotif;
-import com.fenvitia.application.model.ResponsetMetaList;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -138,34 +120,34 @@ public interface ApiService {
     Call<ResponseVerifEmail> preVerifyEmail(@Body ReqVerifEmail body);
 
     @POST("account/v1/member/verify_identity")
-    Call<ResponseVerifIdentity> verifyEmail(@Body ReqVerifIdentity body);
+    Call<ResponseVerifEmail> verifyEmail(@Body ReqVerifIdentity body);
 
     @POST("account/v1/member/register")
-    Call<ResponseNewRegister> newRegister(@Body RequestOtpRegister body);
+    Call<ResponseLoginNew> newRegister(@Body RequestOtpRegister body);
 
     @POST("account/v1/profile/get_profile")
-    Call<ResponseGetProfile> getProfile(@Body RequestGetProfile reqProf);
+    Call<ResponsePreRegister> getProfile(@Body RequestGetProfile reqProf);
 
     @POST("account/v1/profile/save_profile")
-    Call<ResponseUpdateProfile> doUpdateProfile(@Body RequestUpdateProfile reqProf);
+    Call<ResponseEditProfile> doUpdateProfile(@Body ReqUpdateProfile reqProf);
 
     @POST("account/v1/profile/save_profile")
-    Call<ResponseEditProfile> doEditProfile(@Body RequestUpdateProfile reqProf);
+    Call<ResponseEditProfile> doEditProfile(@Body ReqUpdateProfile reqProf);
 
     @POST("account/v1/member/register")
-    Call<ResponseSignUp> doSignUpNew(@Body RequestNewRegister reqReg);
+    Call<ResponseRegisterEvent> doSignUpNew(@Body RequestNewRegister reqReg);
 
     @POST("account/v1/member/register")
-    Call<ResponseSignUp> doSignUp(@Body PostSignUp postSignUp);
+    Call<ResponseRegisterEvent> doSignUp(@Body RequestNewRegister postSignUp);
 
     @POST("account/v1/portal/login")
-    Call<ResponseLogins> doLogin(@Body PostLogin postLogin);
+    Call<ResponseLoginNew> doLogin(@Body PostLogin postLogin);
 
     @POST("account/v1/profile/forgot_password")
-    Call<ResponseForgotPassword> doForgotPssword(@Body RequestForgotPassword reqForgot);
+    Call<ResponseRegisterEvent> doForgotPssword(@Body RequestForgotPassword reqForgot);
 
     @POST("account/v1/profile/change_password")
-    Call<ResponseChangePassword> doChangePassword(@Body RequestChangePassword reqChange);
+    Call<ResponseRegisterEvent> doChangePassword(@Body RequestChangePassword reqChange);
 
     @POST("account/v1/profile/save_profile")
     Call<ResponsePreRegister> preRegister (@Body RequestPreRegister reqProf);
@@ -204,10 +186,10 @@ public interface ApiService {
     Call<ResponseDynamicForms> getDynamicForm (@Body RequestDynamicForms reqForm);
 
     @POST("control/v1/dynamic_form/fetch")
-    Call<ResponseCatPelayanan> getCategoryPelJemaat (@Body RequestCatPelJemaat reqForm);
+    Call<ResponseDynamicForms> getCategoryPelJemaat (@Body RequestCatPelJemaat reqForm);
 
     @POST("control/v1/dynamic_form/submit_answer")
-    Call<ResponseSubmitAnswerForms> submitAnswer (@Body RequestSubmitAnswerForms reqForm);
+    Call<ResponseRegisterEvent> submitAnswer (@Body RequestSubmitAnswerForms reqForm);
 
     @POST("section/v1/content/fetch")
     Call<ResponseProfilGembala> getProfilGembala (@Body RequestProfilGembala reqForm);
@@ -246,7 +228,7 @@ public interface ApiService {
     Call<ResponseAllKegiatan> getAllKegiatanSkipLogin (@Body RequestKegiatanSkipLogin reqForm);
 
     @POST("control/v1/flag/set_dbr_read")
-    Call<ResponseMarkAsDone> markAsDone (@Body RequestMarkAsDone reqDone);
+    Call<ResponseRegisterEvent> markAsDone (@Body RequestMarkAsDone reqDone);
 
     @POST("control/v1/event/fetch")
     Call<ResponseAllKegiatan> getKegiatanRegistered (@Body RequestKegiatanRegistered reqDone);
@@ -261,13 +243,13 @@ public interface ApiService {
     Call<ResponseAttendIbadah> doAttendIbadahOnsite (@Body RequestAbsenOnsite reqAtt);
 
     @POST("control/v1/event/register_occurence")
-    Call<ResponseBookingIbadah> doBookingIbadah (@Body RequestBookingIbadah reqBook);
+    Call<ResponseRegisterEvent> doBookingIbadah (@Body RequestBookingIbadah reqBook);
 
     @POST("control/v1/event/get_booked_events")
     Call<ResponseBookedIbadah> getBookedIbadah (@Body RequestBookedIbadah reqBook);
 
     @POST("control/v1/event/cancel_booking")
-    Call<ResponseBookingIbadah> cancelBookingIbadah (@Body RequestCancelBooking reqBook);
+    Call<ResponseRegisterEvent> cancelBookingIbadah (@Body RequestCancelBooking reqBook);
 
     @POST("control/v1/event/register")
     Call<ResponseRegisterEvent> doRegisterKegiatan (@Body RequestRegisterKegiatan reqRegKegiatan);
@@ -276,7 +258,7 @@ public interface ApiService {
     Call<ResponseHistory> getHistoryNotif (@Body RequestHistory reqHistory);
 
     @POST("content/v1/news/fetch")
-    Call<ResponseNewsByCategory> getNewsByCategory (@Body RequestNewsByCategory reqNewsCat);
+    Call<ResponseNews> getNewsByCategory (@Body RequestNewsByCategory reqNewsCat);
 
     @POST("content/v1/news/fetch")
     Call<ResponseReadNewsBanner> getNewsFromBanner (@Body RequestNewsBanner reqNewsBanner);
@@ -288,7 +270,7 @@ public interface ApiService {
     Call<ResponseHistoryReward> getRewardHistory (@Body RequestHistoryReward reqRewardHistory);
 
     @POST("control/v1/reward/redeem")
-    Call<ResponseRedeem> doRedeemReward (@Body RequestRedeem reqRedeem);
+    Call<ResponseRegisterEvent> doRedeemReward (@Body RequestRedeem reqRedeem);
 
     @POST("content/v1/media/fetch")
     Call<ResponseVideoNotif> getVideoNotif (@Body RequestNotifVideo reqVideoNotif);
@@ -297,7 +279,7 @@ public interface ApiService {
     Call<ResponseGiving> createGiving (@Body RequestGiving reqGiving);
 
     @POST("general/v1/meta/builder")
-    Call<ResponseMetaKota> getKota (@Body RequestKota reqKota);
+    Call<ResponsetMetaList> getKota (@Body RequestKota reqKota);
 
     @POST("general/v1/meta/builder")
     Call<ResponsetMetaList> getKecamatan (@Body RequestKecamatan reqKecamatan);
@@ -315,5 +297,5 @@ public interface ApiService {
     Call<ResponseSpiritualJourney> getSpiritualJourneySkip (@Body RequestSpiritualJourneySkipLogin reqSpiritualJourney);
 
     @POST("payload/v1/mobile/fetch_timeframe")
-    Call<ResponseCalendar> getEventByCalendar (@Body RequestCalendar reqCalendar);
+    Call<ResponseJadwaIbadahSkipLogin> getEventByCalendar (@Body RequestCalendar reqCalendar);
 }

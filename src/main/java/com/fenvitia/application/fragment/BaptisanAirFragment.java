@@ -25,7 +25,7 @@ import com.fenvitia.application.model.FilterByForm;
 import com.fenvitia.application.model.RequestDynamicForms;
 import com.fenvitia.application.model.RequestSubmitAnswerForms;
 import com.fenvitia.application.model.ResponseDynamicForms;
-import com.fenvitia.application.model.ResponseSubmitAnswerForms;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.Template;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
@@ -136,9 +136,9 @@ public class BaptisanAirFragment extends Fragment {
                                 Gson gson = new Gson();
 
 
-                                Utils.API_SERVICE.submitAnswer(requestAll).enqueue(new Callback<ResponseSubmitAnswerForms>() {
+                                Utils.API_SERVICE.submitAnswer(requestAll).enqueue(new Callback<ResponseRegisterEvent>() {
                                     @Override
-                                    public void onResponse(Call<ResponseSubmitAnswerForms> call, Response<ResponseSubmitAnswerForms> response) {
+                                    public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
                                         if (response.isSuccessful()) {
                                             if (response.body().getStatus() == 0) {
                                                 Toast.makeText(getActivity(), "Terimakasih sudah mendaftar", Toast.LENGTH_SHORT).show();
@@ -152,7 +152,7 @@ public class BaptisanAirFragment extends Fragment {
                                     }
 
                                     @Override
-                                    public void onFailure(Call<ResponseSubmitAnswerForms> call, Throwable t) {
+                                    public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
                                         Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
 

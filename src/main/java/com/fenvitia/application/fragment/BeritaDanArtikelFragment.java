@@ -23,7 +23,6 @@ import com.fenvitia.application.adapter.NewsAdapter;
 import com.fenvitia.application.api.ApiService;
 import com.fenvitia.application.api.Service;
 import com.fenvitia.application.model.DataCategoryNews;
-import com.fenvitia.application.model.DataNewsByCategory;
 import com.fenvitia.application.model.Datum;
 import com.fenvitia.application.model.FilterBy;
 import com.fenvitia.application.model.FilterCategoryNews;
@@ -32,7 +31,6 @@ import com.fenvitia.application.model.RequestCategoryNews;
 import com.fenvitia.application.model.RequestNewsByCategory;
 import com.fenvitia.application.model.ResponseCategoryNews;
 import com.fenvitia.application.model.ResponseNews;
-import com.fenvitia.application.model.ResponseNewsByCategory;
 import com.fenvitia.application.util.SessionManager;
 
 import java.util.HashMap;
@@ -48,7 +46,7 @@ public class BeritaDanArtikelFragment extends Fragment {
     private CategoryNewsAdapter categoryNewsAdapter;
     private NewsAdapter newsAdapter;
     private AllNewsAdapter allNewsAdapter;
-    private List<DataNewsByCategory> list;
+    private List<Datum> list;
     private List<Datum> datumList;
     private List<DataCategoryNews> categoryNewsList;
     private LinearLayout loading_category_video, loading_category_news;
@@ -175,10 +173,10 @@ public class BeritaDanArtikelFragment extends Fragment {
         );
 
         API.getNewsByCategory(new RequestNewsByCategory("mobile_app", filterBy, token,
-                true, "publish_date", "DESC")).enqueue(new Callback<ResponseNewsByCategory>() {
+                true, "publish_date", "DESC")).enqueue(new Callback<ResponseNews>() {
 
             @Override
-            public void onResponse(Call<ResponseNewsByCategory> call, Response<ResponseNewsByCategory> response) {
+            public void onResponse(Call<ResponseNews> call, Response<ResponseNews> response) {
                 recyclerViewNews.setVisibility(View.VISIBLE);
                 bar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
@@ -199,7 +197,7 @@ public class BeritaDanArtikelFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<ResponseNewsByCategory> call, Throwable t) {
+            public void onFailure(Call<ResponseNews> call, Throwable t) {
                 bar.setVisibility(View.GONE);
                 t.printStackTrace();
             }

@@ -21,7 +21,7 @@ import com.fenvitia.application.api.ApiService;
 import com.fenvitia.application.api.Service;
 import com.fenvitia.application.model.Event;
 import com.fenvitia.application.model.RequestCalendar;
-import com.fenvitia.application.model.ResponseCalendar;
+import com.fenvitia.application.model.ResponseJadwaIbadahSkipLogin;
 import com.fenvitia.application.util.SessionManager;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
@@ -110,10 +110,10 @@ public class CalendarFragment extends Fragment {
         bar.setVisibility(View.VISIBLE);
         placeholder.setVisibility(View.GONE);
         RequestCalendar requestCalendar = new RequestCalendar(start, end, "mobile_app", token, true);
-        Call<ResponseCalendar> calendar = API.getEventByCalendar(requestCalendar);
-        calendar.enqueue(new Callback<ResponseCalendar>() {
+        Call<ResponseJadwaIbadahSkipLogin> calendar = API.getEventByCalendar(requestCalendar);
+        calendar.enqueue(new Callback<ResponseJadwaIbadahSkipLogin>() {
             @Override
-            public void onResponse(Call<ResponseCalendar> call, Response<ResponseCalendar> response) {
+            public void onResponse(Call<ResponseJadwaIbadahSkipLogin> call, Response<ResponseJadwaIbadahSkipLogin> response) {
                 if (response.isSuccessful()) {
                     bar.setVisibility(View.GONE);
                     rvItem.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class CalendarFragment extends Fragment {
             }
 
             @Override
-            public void onFailure(Call<ResponseCalendar> call, Throwable t) {
+            public void onFailure(Call<ResponseJadwaIbadahSkipLogin> call, Throwable t) {
                 bar.setVisibility(View.GONE);
                 placeholder.setVisibility(View.VISIBLE);
             }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvitia.application.R;
 import com.fenvitia.application.adapter.NewIbadahAdapter;
 import com.fenvitia.application.model.DataIbadah;
-import com.fenvitia.application.model.FilterByIbadah;
+import com.fenvitia.application.model.FilterByKegiatan;
 import com.fenvitia.application.model.RequestJadwalIbadah;
 import com.fenvitia.application.model.ResponseIbadahNew;
 import com.fenvitia.application.util.SessionManager;
@@ -75,7 +75,7 @@ public class JadwalIbadahFragment extends Fragment {
     private void getJadwal() {
         loading = ProgressDialog.show(this.getActivity(), null, "Loading...", true, false);
         Utils.API_SERVICE.getIbadahLogin(new RequestJadwalIbadah("mobile_app",locationId,
-                new FilterByIbadah("jadwal_ibadah"),token))
+                new FilterByKegiatan("jadwal_ibadah"),token))
                 .enqueue(new Callback<ResponseIbadahNew>() {
                     @Override
                     public void onResponse(Call<ResponseIbadahNew> call, Response<ResponseIbadahNew> response) {

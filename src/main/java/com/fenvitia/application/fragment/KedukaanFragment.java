@@ -26,7 +26,7 @@ import com.fenvitia.application.model.FilterByForm;
 import com.fenvitia.application.model.RequestDynamicForms;
 import com.fenvitia.application.model.RequestSubmitAnswerForms;
 import com.fenvitia.application.model.ResponseDynamicForms;
-import com.fenvitia.application.model.ResponseSubmitAnswerForms;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.Template;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
@@ -131,10 +131,10 @@ public class KedukaanFragment extends Fragment {
 
                                 RequestSubmitAnswerForms requestSubmitAnswer = new RequestSubmitAnswerForms(token, dynamicFormsId, additionalQuestions, "mobile_app");
                                 new Gson();
-                                Utils.API_SERVICE.submitAnswer(requestSubmitAnswer).enqueue(new Callback<ResponseSubmitAnswerForms>() {
+                                Utils.API_SERVICE.submitAnswer(requestSubmitAnswer).enqueue(new Callback<ResponseRegisterEvent>() {
 
                                     @Override
-                                    public void onResponse(Call<ResponseSubmitAnswerForms> call, Response<ResponseSubmitAnswerForms> response) {
+                                    public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
                                         if (response.isSuccessful()) {
                                             if (response.body().getStatus() == 0) {
                                                 Toast.makeText(getActivity(), "Terimakasih sudah mendaftar", Toast.LENGTH_SHORT).show();
@@ -147,7 +147,7 @@ public class KedukaanFragment extends Fragment {
                                     }
 
                                     @Override
-                                    public void onFailure(Call<ResponseSubmitAnswerForms> call, Throwable t) {
+                                    public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
                                         Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 });

@@ -26,7 +26,7 @@ import com.fenvitia.application.model.FilterByForm;
 import com.fenvitia.application.model.RequestDynamicForms;
 import com.fenvitia.application.model.RequestSubmitAnswerForms;
 import com.fenvitia.application.model.ResponseDynamicForms;
-import com.fenvitia.application.model.ResponseSubmitAnswerForms;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.Template;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
@@ -129,9 +129,9 @@ public class PernikahanFragment extends Fragment {
 
                                 RequestSubmitAnswerForms requestSubmitAnswerForms=new RequestSubmitAnswerForms(token,dynamicFormsId,additionalQuestions,"mobile_app");
                                 Gson gson = new Gson();
-                                Utils.API_SERVICE.submitAnswer(requestSubmitAnswerForms).enqueue(new Callback<ResponseSubmitAnswerForms>() {
+                                Utils.API_SERVICE.submitAnswer(requestSubmitAnswerForms).enqueue(new Callback<ResponseRegisterEvent>() {
                                     @Override
-                                    public void onResponse(Call<ResponseSubmitAnswerForms> call, final Response<ResponseSubmitAnswerForms> response) {
+                                    public void onResponse(Call<ResponseRegisterEvent> call, final Response<ResponseRegisterEvent> response) {
 
                                         if (response.isSuccessful())
                                         {
@@ -150,7 +150,7 @@ public class PernikahanFragment extends Fragment {
                                     }
 
                                     @Override
-                                    public void onFailure(Call<ResponseSubmitAnswerForms> call, Throwable t) {
+                                    public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
                                         Toast.makeText(getActivity(),"Whoops"+t.getMessage(),Toast.LENGTH_SHORT).show();
                                     }
                                 });

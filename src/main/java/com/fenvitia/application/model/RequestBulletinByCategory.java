@@ -10,9 +10,9 @@ public class RequestBulletinByCategory {
     private String appScope;
     @SerializedName("filter_by")
     @Expose
-    private FilterCategoryBulletin filterBy;
+    private FilterCategoryNews filterBy;
 
-    public RequestBulletinByCategory(String appScope, FilterCategoryBulletin filterBy) {
+    public RequestBulletinByCategory(String appScope, FilterCategoryNews filterBy) {
         super();
         this.appScope = appScope;
         this.filterBy = filterBy;
@@ -26,11 +26,11 @@ public class RequestBulletinByCategory {
         this.appScope = appScope;
     }
 
-    public FilterCategoryBulletin getFilterBy() {
+    public FilterCategoryNews getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterCategoryBulletin filterBy) {
+    public void setFilterBy(FilterCategoryNews filterBy) {
         this.filterBy = filterBy;
     }
 

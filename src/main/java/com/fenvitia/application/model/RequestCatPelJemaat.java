@@ -13,9 +13,9 @@ public class RequestCatPelJemaat {
     private String appScope;
     @SerializedName("filter_by")
     @Expose
-    private FilterByCategoryPelJemaat filterBy;
+    private FilterByForm filterBy;
 
-    public RequestCatPelJemaat(String token, String appScope, FilterByCategoryPelJemaat filterBy) {
+    public RequestCatPelJemaat(String token, String appScope, FilterByForm filterBy) {
         super();
         this.token = token;
         this.appScope = appScope;

@@ -7,22 +7,22 @@ public class RequestCategoryPrayer {
 
     @SerializedName("filter_by")
     @Expose
-    private FilterByCategoryPrayer filterBy;
+    private FilterCategoryNews filterBy;
     @SerializedName("app_scope")
     @Expose
     private String appScope;
 
-    public RequestCategoryPrayer(FilterByCategoryPrayer filterBy, String appScope) {
+    public RequestCategoryPrayer(FilterCategoryNews filterBy, String appScope) {
         super();
         this.filterBy = filterBy;
         this.appScope = appScope;
     }
 
-    public FilterByCategoryPrayer getFilterBy() {
+    public FilterCategoryNews getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByCategoryPrayer filterBy) {
+    public void setFilterBy(FilterCategoryNews filterBy) {
         this.filterBy = filterBy;
     }
 

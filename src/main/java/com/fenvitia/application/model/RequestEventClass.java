@@ -7,22 +7,22 @@ public class RequestEventClass {
 
     @SerializedName("filter_by")
     @Expose
-    private FilterByClassAttend filterBy;
+    private FilterByKegiatan filterBy;
     @SerializedName("app_scope")
     @Expose
     private String appScope;
 
-    public RequestEventClass(FilterByClassAttend filterBy, String appScope) {
+    public RequestEventClass(FilterByKegiatan filterBy, String appScope) {
         super();
         this.filterBy = filterBy;
         this.appScope = appScope;
     }
 
-    public FilterByClassAttend getFilterBy() {
+    public FilterByKegiatan getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByClassAttend filterBy) {
+    public void setFilterBy(FilterByKegiatan filterBy) {
         this.filterBy = filterBy;
     }
 

@@ -10,12 +10,12 @@ public class RequestHomeCellByLoc {
     private String appScope;
     @SerializedName("filter_by")
     @Expose
-    private FilterByLoc filterBy;
+    private FilterByKegiatan filterBy;
     @SerializedName("override_location_id")
     @Expose
     private Integer overrideLocationId;
 
-    public RequestHomeCellByLoc(String appScope, FilterByLoc filterBy, Integer overrideLocationId) {
+    public RequestHomeCellByLoc(String appScope, FilterByKegiatan filterBy, Integer overrideLocationId) {
         super();
         this.appScope = appScope;
         this.filterBy = filterBy;
@@ -30,11 +30,11 @@ public class RequestHomeCellByLoc {
         this.appScope = appScope;
     }
 
-    public FilterByLoc getFilterBy() {
+    public FilterByKegiatan getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByLoc filterBy) {
+    public void setFilterBy(FilterByKegiatan filterBy) {
         this.filterBy = filterBy;
     }
 

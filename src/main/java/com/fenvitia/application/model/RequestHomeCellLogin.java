@@ -13,9 +13,9 @@ public class RequestHomeCellLogin {
     private String appScope;
     @SerializedName("filter_by")
     @Expose
-    private FilterByLoc filterBy;
+    private FilterByKegiatan filterBy;
 
-    public RequestHomeCellLogin(String token, String appScope, FilterByLoc filterBy) {
+    public RequestHomeCellLogin(String token, String appScope, FilterByKegiatan filterBy) {
         super();
         this.token = token;
         this.appScope = appScope;
@@ -38,11 +38,11 @@ public class RequestHomeCellLogin {
         this.appScope = appScope;
     }
 
-    public FilterByLoc getFilterBy() {
+    public FilterByKegiatan getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByLoc filterBy) {
+    public void setFilterBy(FilterByKegiatan filterBy) {
         this.filterBy = filterBy;
     }
 

@@ -10,7 +10,7 @@ public class RequestJadwal {
     private String appScope;
     @SerializedName("filter_by")
     @Expose
-    private FilterByIbadahOnsite filterBy;
+    private FilterByKegiatan filterBy;
     @SerializedName("take_all")
     @Expose
     private Boolean takeAll;
@@ -24,7 +24,7 @@ public class RequestJadwal {
     @Expose
     private Integer forLocationId;
 
-    public RequestJadwal(String appScope, FilterByIbadahOnsite filterBy, Boolean takeAll, String token, Integer bookingMode, Integer forLocationId) {
+    public RequestJadwal(String appScope, FilterByKegiatan filterBy, Boolean takeAll, String token, Integer bookingMode, Integer forLocationId) {
         super();
         this.appScope = appScope;
         this.filterBy = filterBy;
@@ -42,11 +42,11 @@ public class RequestJadwal {
         this.appScope = appScope;
     }
 
-    public FilterByIbadahOnsite getFilterBy() {
+    public FilterByKegiatan getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByIbadahOnsite filterBy) {
+    public void setFilterBy(FilterByKegiatan filterBy) {
         this.filterBy = filterBy;
     }
 

@@ -13,12 +13,12 @@ public class RequestJadwalIbadah {
     private Integer locationId;
     @SerializedName("filter_by")
     @Expose
-    private FilterByIbadah filterBy;
+    private FilterByKegiatan filterBy;
     @SerializedName("token")
     @Expose
     private String token;
 
-    public RequestJadwalIbadah(String appScope, Integer locationId, FilterByIbadah filterBy, String token) {
+    public RequestJadwalIbadah(String appScope, Integer locationId, FilterByKegiatan filterBy, String token) {
         super();
         this.appScope = appScope;
         this.locationId = locationId;
@@ -42,11 +42,11 @@ public class RequestJadwalIbadah {
         this.locationId = locationId;
     }
 
-    public FilterByIbadah getFilterBy() {
+    public FilterByKegiatan getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByIbadah filterBy) {
+    public void setFilterBy(FilterByKegiatan filterBy) {
         this.filterBy = filterBy;
     }
 

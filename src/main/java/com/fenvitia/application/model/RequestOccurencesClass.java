@@ -7,7 +7,7 @@ public class RequestOccurencesClass {
 
     @SerializedName("filter_by")
     @Expose
-    private FilterByClassAttend filterBy;
+    private FilterByKegiatan filterBy;
     @SerializedName("event_master_id")
     @Expose
     private Integer eventMasterId;
@@ -15,17 +15,17 @@ public class RequestOccurencesClass {
     @Expose
     private String appScope;
 
-    public RequestOccurencesClass(FilterByClassAttend filterBy, Integer eventMasterId, String appScope) {
+    public RequestOccurencesClass(FilterByKegiatan filterBy, Integer eventMasterId, String appScope) {
         this.filterBy = filterBy;
         this.eventMasterId = eventMasterId;
         this.appScope = appScope;
     }
 
-    public FilterByClassAttend getFilterBy() {
+    public FilterByKegiatan getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByClassAttend filterBy) {
+    public void setFilterBy(FilterByKegiatan filterBy) {
         this.filterBy = filterBy;
     }
 

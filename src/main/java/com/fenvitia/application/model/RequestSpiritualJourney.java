@@ -10,13 +10,13 @@ public class RequestSpiritualJourney {
 
     @SerializedName("filter_by")
     @Expose
-    private FilterByForSpiritualJourney filterBy;
+    private FilterByKegiatan filterBy;
 
     @SerializedName("app_scope")
     @Expose
     private String appScope;
 
-    public RequestSpiritualJourney(String token, FilterByForSpiritualJourney filterBy, String appScope){
+    public RequestSpiritualJourney(String token, FilterByKegiatan filterBy, String appScope){
         this.token = token;
         this.filterBy = filterBy;
         this.appScope = appScope;
@@ -30,11 +30,11 @@ public class RequestSpiritualJourney {
         this.token = token;
     }
 
-    public FilterByForSpiritualJourney getFilterBy() {
+    public FilterByKegiatan getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByForSpiritualJourney filterBy) {
+    public void setFilterBy(FilterByKegiatan filterBy) {
         this.filterBy = filterBy;
     }
 

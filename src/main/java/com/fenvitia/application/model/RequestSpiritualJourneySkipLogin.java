@@ -11,13 +11,13 @@ public class RequestSpiritualJourneySkipLogin {
 
     @SerializedName("filter_by")
     @Expose
-    private FilterByLoc filterBy;
+    private FilterByKegiatan filterBy;
 
     @SerializedName("override_location_id")
     @Expose
     private Integer overrideLocationId;
 
-    public RequestSpiritualJourneySkipLogin(String appScope, FilterByLoc filterBy, Integer overrideLocationId) {
+    public RequestSpiritualJourneySkipLogin(String appScope, FilterByKegiatan filterBy, Integer overrideLocationId) {
         this.appScope = appScope;
         this.filterBy = filterBy;
         this.overrideLocationId = overrideLocationId;
@@ -31,11 +31,11 @@ public class RequestSpiritualJourneySkipLogin {
         this.appScope = appScope;
     }
 
-    public FilterByLoc getFilterBy() {
+    public FilterByKegiatan getFilterBy() {
         return filterBy;
     }
 
-    public void setFilterBy(FilterByLoc filterBy) {
+    public void setFilterBy(FilterByKegiatan filterBy) {
         this.filterBy = filterBy;
     }
 

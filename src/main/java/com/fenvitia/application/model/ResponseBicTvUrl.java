@@ -9,12 +9,12 @@ public class ResponseBicTvUrl {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
     @SerializedName("bic_url")
     @Expose
     private String bicUrl;
 
-    public ResponseBicTvUrl(String bicUrl, Integer status, Errors errors){
+    public ResponseBicTvUrl(String bicUrl, Integer status, ErrorNew errors){
         this.bicUrl = bicUrl;
         this.status = status;
         this.errors = errors;
@@ -36,11 +36,11 @@ public class ResponseBicTvUrl {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 

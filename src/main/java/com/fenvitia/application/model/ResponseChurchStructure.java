@@ -33,7 +33,7 @@ public class ResponseChurchStructure {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
     public ResponseChurchStructure(Integer draw,
                                    Integer recordsFiltered,
@@ -43,7 +43,7 @@ public class ResponseChurchStructure {
                                    DataChurchStructure data,
                                    List<String> validSortColumn,
                                    Integer status,
-                                   Errors errors){
+                                   ErrorNew errors){
         this.draw = draw;
         this.recordsFiltered = recordsFiltered;
         this.recordsTotal = recordsTotal;
@@ -119,11 +119,11 @@ public class ResponseChurchStructure {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 

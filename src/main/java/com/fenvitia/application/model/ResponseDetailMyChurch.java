@@ -32,7 +32,7 @@ public class ResponseDetailMyChurch {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
     public ResponseDetailMyChurch(Integer draw,
                                    Integer recordsFiltered,
@@ -42,7 +42,7 @@ public class ResponseDetailMyChurch {
                                    DataDetailMyChurch data,
                                    List<String> validSortColumn,
                                    Integer status,
-                                   Errors errors){
+                                   ErrorNew errors){
         this.draw = draw;
         this.recordsFiltered = recordsFiltered;
         this.recordsTotal = recordsTotal;
@@ -118,11 +118,11 @@ public class ResponseDetailMyChurch {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 }

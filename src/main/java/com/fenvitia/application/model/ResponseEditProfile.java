@@ -9,15 +9,15 @@ public class ResponseEditProfile {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
     @SerializedName("account_id")
     @Expose
     private Integer accountId;
     @SerializedName("profile")
     @Expose
-    private ProfileEdit profile;
+    private ProfilePhoto profile;
 
-    public ResponseEditProfile(Integer status, Errors errors, Integer accountId, ProfileEdit profile) {
+    public ResponseEditProfile(Integer status, ErrorNew errors, Integer accountId, ProfilePhoto profile) {
         this.status = status;
         this.errors = errors;
         this.accountId = accountId;
@@ -32,11 +32,11 @@ public class ResponseEditProfile {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 
@@ -48,11 +48,11 @@ public class ResponseEditProfile {
         this.accountId = accountId;
     }
 
-    public ProfileEdit getProfile() {
+    public ProfilePhoto getProfile() {
         return profile;
     }
 
-    public void setProfile(ProfileEdit profile) {
+    public void setProfile(ProfilePhoto profile) {
         this.profile = profile;
     }
 

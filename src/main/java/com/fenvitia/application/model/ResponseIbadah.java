@@ -21,14 +21,14 @@ public class ResponseIbadah {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
     @SerializedName("themes_grouped")
     @Expose
     private ThemesGrouped themesGrouped;
 
 
-    public ResponseIbadah(Integer status, Errors errors, List<Theme> themes, ThemesGrouped themesGrouped, List<EventIbadah> eventIbadah, List<WorshipSchedule> worshipSchedule) {
+    public ResponseIbadah(Integer status, ErrorNew errors, List<Theme> themes, ThemesGrouped themesGrouped, List<EventIbadah> eventIbadah, List<WorshipSchedule> worshipSchedule) {
         this.status = status;
         this.errors = errors;
         this.themes = themes;
@@ -53,11 +53,11 @@ public class ResponseIbadah {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
     public List<Theme> getThemes() {

@@ -21,9 +21,9 @@ public class ResponseJadwaIbadahSkipLogin {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
-    public ResponseJadwaIbadahSkipLogin(Integer status, Errors errors, List<Object> themes, List<Event> events, List<WorshipSchedule> worshipSchedule) {
+    public ResponseJadwaIbadahSkipLogin(Integer status, ErrorNew errors, List<Object> themes, List<Event> events, List<WorshipSchedule> worshipSchedule) {
         this.status = status;
         this.errors = errors;
         this.themes = themes;
@@ -39,11 +39,11 @@ public class ResponseJadwaIbadahSkipLogin {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 

@@ -36,9 +36,9 @@ public class ResponseJadwalOnsite {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
-    public ResponseJadwalOnsite(Integer draw, Integer recordsFiltered, Integer recordsTotal, Integer dataCount, Integer maxPage, DataOnsite data, List<String> validSortColumn, Integer currentAge, Integer status, Errors errors) {
+    public ResponseJadwalOnsite(Integer draw, Integer recordsFiltered, Integer recordsTotal, Integer dataCount, Integer maxPage, DataOnsite data, List<String> validSortColumn, Integer currentAge, Integer status, ErrorNew errors) {
         this.draw = draw;
         this.recordsFiltered = recordsFiltered;
         this.recordsTotal = recordsTotal;
@@ -123,11 +123,11 @@ public class ResponseJadwalOnsite {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 

@@ -13,7 +13,7 @@ public class ResponseOccurencesClass {
     private List<String> validSortColumn = new ArrayList<>();
     @SerializedName("additional_form")
     @Expose
-    private List<AdditionalForm> additionalForm = new ArrayList<>();
+    private List<Template> additionalForm = new ArrayList<>();
     @SerializedName("draw")
     @Expose
     private Integer draw;
@@ -37,9 +37,9 @@ public class ResponseOccurencesClass {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
-    public  ResponseOccurencesClass(Integer draw, Integer recordsFiltered, Integer recordsTotal,Integer dataCount,Integer maxPage, DataOccurences data, List<String> validSortColumn, List<AdditionalForm> additionalForm, Integer status, Errors errors) {
+    public  ResponseOccurencesClass(Integer draw, Integer recordsFiltered, Integer recordsTotal,Integer dataCount,Integer maxPage, DataOccurences data, List<String> validSortColumn, List<Template> additionalForm, Integer status, ErrorNew errors) {
         this.draw = draw;
         this.recordsFiltered = recordsFiltered;
         this.recordsTotal = recordsTotal;
@@ -108,11 +108,11 @@ public class ResponseOccurencesClass {
     public void setValidSortColumn(List<String> validSortColumn) {
         this.validSortColumn = validSortColumn;
     }
-    public List<AdditionalForm> getAdditionalForm() {
+    public List<Template> getAdditionalForm() {
         return additionalForm;
     }
 
-    public void setAdditionalForm(List<AdditionalForm> additionalForm) {
+    public void setAdditionalForm(List<Template> additionalForm) {
         this.additionalForm = additionalForm;
     }
 
@@ -124,11 +124,11 @@ public class ResponseOccurencesClass {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 }

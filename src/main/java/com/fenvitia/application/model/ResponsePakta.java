@@ -19,9 +19,9 @@ public class ResponsePakta {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
-    public ResponsePakta(String pakta, String tnc, String disclaimer, Integer status, Errors errors) {
+    public ResponsePakta(String pakta, String tnc, String disclaimer, Integer status, ErrorNew errors) {
         this.pakta = pakta;
         this.tnc = tnc;
         this.disclaimer = disclaimer;
@@ -61,11 +61,11 @@ public class ResponsePakta {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 

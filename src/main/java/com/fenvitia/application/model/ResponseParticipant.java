@@ -12,7 +12,7 @@ public class ResponseParticipant {
     private EventMaster eventMaster;
     @SerializedName("event_occurence")
     @Expose
-    private EventOccurence eventOccurence;
+    private Occurence eventOccurence;
     @SerializedName("participant")
     @Expose
     private List<Participant> participant;
@@ -21,9 +21,9 @@ public class ResponseParticipant {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
-    public ResponseParticipant(EventMaster eventMaster, EventOccurence eventOccurence, List<Participant> participant, Integer status, Errors errors) {
+    public ResponseParticipant(EventMaster eventMaster, Occurence eventOccurence, List<Participant> participant, Integer status, ErrorNew errors) {
         this.eventMaster = eventMaster;
         this.eventOccurence = eventOccurence;
         this.participant = participant;
@@ -39,11 +39,11 @@ public class ResponseParticipant {
         this.eventMaster = eventMaster;
     }
 
-    public EventOccurence getEventOccurence() {
+    public Occurence getEventOccurence() {
         return eventOccurence;
     }
 
-    public void setEventOccurence(EventOccurence eventOccurence) {
+    public void setEventOccurence(Occurence eventOccurence) {
         this.eventOccurence = eventOccurence;
     }
 
@@ -63,11 +63,11 @@ public class ResponseParticipant {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 

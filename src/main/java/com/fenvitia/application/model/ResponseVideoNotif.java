@@ -33,9 +33,9 @@ public class ResponseVideoNotif {
     private Integer status;
     @SerializedName("errors")
     @Expose
-    private Errors errors;
+    private ErrorNew errors;
 
-    public ResponseVideoNotif(Integer draw, Integer recordsFiltered, Integer recordsTotal,Integer dataCount,Integer maxPage, DataNotifVideo data, List<String> validSortColumn, Integer status, Errors errors) {
+    public ResponseVideoNotif(Integer draw, Integer recordsFiltered, Integer recordsTotal,Integer dataCount,Integer maxPage, DataNotifVideo data, List<String> validSortColumn, Integer status, ErrorNew errors) {
         this.draw = draw;
         this.recordsFiltered = recordsFiltered;
         this.recordsTotal = recordsTotal;
@@ -112,11 +112,11 @@ public class ResponseVideoNotif {
         this.status = status;
     }
 
-    public Errors getErrors() {
+    public ErrorNew getErrors() {
         return errors;
     }
 
-    public void setErrors(Errors errors) {
+    public void setErrors(ErrorNew errors) {
         this.errors = errors;
     }
 

@@ -30,7 +30,7 @@ import com.fenvitia.application.model.RequestBookedIbadah;
 import com.fenvitia.application.model.RequestCancelBooking;
 import com.fenvitia.application.model.RequestPakta;
 import com.fenvitia.application.model.ResponseBookedIbadah;
-import com.fenvitia.application.model.ResponseBookingIbadah;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.ResponsePakta;
 import com.fenvitia.application.util.CustomDrawable;
 import com.fenvitia.application.util.SessionManager;
@@ -295,15 +295,15 @@ public class Eticket56Activity extends AppCompatActivity {
                 "Loading...", true, false);
 
         RequestCancelBooking params = new RequestCancelBooking("mobile_app", token,event_occurence_id);
-        API.cancelBookingIbadah(params).enqueue(new Callback<ResponseBookingIbadah>() {
+        API.cancelBookingIbadah(params).enqueue(new Callback<ResponseRegisterEvent>() {
             @Override
-            public void onResponse(Call<ResponseBookingIbadah> call, Response<ResponseBookingIbadah> response) {
+            public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
                 loading.dismiss();
                 Log.i("response", "ok");
                 // Success Response
                 if (response.isSuccessful()) {
                     loading.dismiss();
-                    ResponseBookingIbadah eticket = response.body();
+                    ResponseRegisterEvent eticket = response.body();
                     // Status 0 means success
                     if (eticket.getStatus() == 0) {
                         loading.dismiss();
@@ -322,7 +322,7 @@ public class Eticket56Activity extends AppCompatActivity {
                 }
             }
             @Override
-            public void onFailure(Call<ResponseBookingIbadah> call, Throwable t) {
+            public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
                 loading.dismiss();
                 Toast.makeText(Eticket56Activity.this,
                         "Something went wrong.", Toast.LENGTH_SHORT).show();

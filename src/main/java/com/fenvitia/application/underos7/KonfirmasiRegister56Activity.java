@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.fenvitia.application.R;
 import com.fenvitia.application.model.RequestBookingIbadah;
-import com.fenvitia.application.model.ResponseBookingIbadah;
+import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
 
@@ -101,9 +101,9 @@ public class KonfirmasiRegister56Activity extends AppCompatActivity {
                                 sPhone,
                                 ""+ getIntent().getStringExtra("children")
                         )
-                ).enqueue(new Callback<ResponseBookingIbadah>() {
+                ).enqueue(new Callback<ResponseRegisterEvent>() {
                     @Override
-                    public void onResponse(Call<ResponseBookingIbadah> call, Response<ResponseBookingIbadah> response) {
+                    public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
                         loading.dismiss();
                         if (response.isSuccessful()){
                             if(response.body().getStatus()==0){
@@ -119,7 +119,7 @@ public class KonfirmasiRegister56Activity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onFailure(Call<ResponseBookingIbadah> call, Throwable t) {
+                    public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
                         loading.dismiss();
                         Toast.makeText(KonfirmasiRegister56Activity.this, "Whoops, "+ t.getMessage(), Toast.LENGTH_SHORT).show();
                     }

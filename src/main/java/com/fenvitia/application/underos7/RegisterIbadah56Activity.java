@@ -24,7 +24,7 @@ import com.fenvitia.application.MainActivity;
 import com.fenvitia.application.R;
 import com.fenvitia.application.model.DataLocation;
 import com.fenvitia.application.model.EventOnsite;
-import com.fenvitia.application.model.FilterByIbadahOnsite;
+import com.fenvitia.application.model.FilterByKegiatan;
 import com.fenvitia.application.model.RequestBookedIbadah;
 import com.fenvitia.application.model.RequestJadwal;
 import com.fenvitia.application.model.RequestLocation;
@@ -307,7 +307,7 @@ public class RegisterIbadah56Activity extends AppCompatActivity {
         maxAges.clear();
 
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
-        RequestJadwal requestJadwal = new RequestJadwal("mobile_app", new FilterByIbadahOnsite("jadwal_ibadah_onsite"), true, sToken, 1, locationId);
+        RequestJadwal requestJadwal = new RequestJadwal("mobile_app", new FilterByKegiatan("jadwal_ibadah_onsite"), true, sToken, 1, locationId);
         Utils.API_SERVICE.getIbadahOnsite(requestJadwal).enqueue(new Callback<ResponseJadwalOnsite>() {
             @Override
             public void onResponse(Call<ResponseJadwalOnsite> call, Response<ResponseJadwalOnsite> response) {

@@ -1,0 +1,65 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Datum {
+
+    @SerializedName("content_id")
+    @Expose
+    private Integer contentId;
+    @SerializedName("category_id")
+    @Expose
+    private Integer categoryId;
+    @SerializedName("title")
+    @Expose
+    private String title;
+    @SerializedName("publish_date")
+    @Expose
+    private String publishDate;
+    @SerializedName("thumb_image")
+    @Expose
+    private String thumbImage;
+    @SerializedName("header_image")
+    @Expose
+    private String headerImage;
+    @SerializedName("content_text")
+    @Expose
+    private String contentText;
+    @SerializedName("created_by")
+    @Expose
+    private String createdBy;
+
+    public Integer getContentId() {
+        return contentId;
+    }
+
+    public Integer getCategoryId() {
+        return categoryId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPublishDate() {
+        return publishDate;
+    }
+
+    public String getThumbImage() {
+        return thumbImage;
+    }
+
+    public String getHeaderImage() {
+        return headerImage;
+    }
+
+    public String getContentText() {
+        return contentText;
+    }
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.fenvitia.application.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ResponseProfilGembala {
+
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+    @SerializedName("errors")
+    @Expose
+    private ErrorNew errors;
+    @SerializedName("data")
+    @Expose
+    private DataProfilGembala data;
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public ErrorNew getErrors() {
+        return errors;
+    }
+
+    public DataProfilGembala getData() {
+        return data;
+    }
+
+}

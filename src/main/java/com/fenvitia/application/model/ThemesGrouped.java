@@ -1,0 +1,4 @@
+package com.fenvitia.application.model;
+
+public class ThemesGrouped {
+}

@@ -1,0 +1,167 @@
+// Stand-in for the church's backend (it can't be had here): a small working API on loopback, built on okhttp's
+// MockWebServer. Its store is seeded from stubs/api/data/seed.json and changed by the calls it serves; what the
+// backend would send by mail or SMS (a one-time code) goes to an outbox. It sets the system property that points
+// the app's base URL at it.
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.function.Function;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class ApiStandIn extends Dispatcher {
+
+    public static final String PREFIX = "/m/service/public/";
+    private static ApiStandIn instance;
+
+    final JsonObject store;
+    /** One-time codes sent, newest last: {to, code}. */
+    public final List<String[]> outbox = new ArrayList<>();
+    final Map<String, JsonObject> sessions = new HashMap<>();
+    final Map<Integer, String> codes = new HashMap<>();
+    private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
+    private final Random random = new Random();
+    /** Pictures named in the store (paths under /files/) are served as this blank image. */
+    private static final byte[] BLANK_PNG = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8/5+hHgAHggJ/PchI7wAAAABJRU5ErkJggg==");
+
+    public static synchronized ApiStandIn start() throws Exception {
+        if (instance == null) {
+            instance = new ApiStandIn();
+            java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+            MockWebServer server = new MockWebServer();
+            server.setDispatcher(instance);
+            server.start(InetAddress.getLoopbackAddress(), 0);
+            System.setProperty("fenvitia.api.url", server.url(PREFIX).toString());
+        }
+        return instance;
+    }
+
+    ApiStandIn() {
+        store = new JsonParser().parse(new InputStreamReader(
+                ApiStandIn.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        Accounts.register(this);
+        Content.register(this);
+    }
+
+    void route(String path, Function<JsonObject, JsonObject> handler) {
+        routes.put(path, handler);
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        if (request.getPath().startsWith("/files/")) {
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(BLANK_PNG));
+        }
+        String path = request.getPath().substring(PREFIX.length());
+        Function<JsonObject, JsonObject> handler = routes.get(path);
+        if (handler == null) return new MockResponse().setResponseCode(404);
+        JsonObject body = new JsonParser().parse(request.getBody().readUtf8()).getAsJsonObject();
+        JsonObject answer;
+        synchronized (this) {
+            answer = handler.apply(body);
+        }
+        String files = request.getRequestUrl().resolve("/files/").toString();
+        return new MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(answer.toString().replace("\"/files/", "\"" + files));
+    }
+
+    // ---- helpers for the endpoint groups ----
+
+    JsonArray table(String name) {
+        if (!store.has(name)) store.add(name, new JsonArray());
+        return store.getAsJsonArray(name);
+    }
+
+    static List<JsonObject> rows(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : array) list.add(e.getAsJsonObject());
+        return list;
+    }
+
+    static JsonObject find(JsonArray array, String key, JsonElement value) {
+        if (value == null || value.isJsonNull()) return null;
+        for (JsonObject row : rows(array)) {
+            if (value.equals(row.get(key)) || value.getAsString().equals(str(row, key))) return row;
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    /** The account of the request's token, or null. */
+    JsonObject account(JsonObject request) {
+        String token = str(request, "token");
+        return token == null ? null : sessions.get(token);
+    }
+
+    String newToken(JsonObject account) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, account);
+        return token;
+    }
+
+    String sendCode(int accountId, String to) {
+        String code = String.valueOf(100000 + random.nextInt(900000));
+        codes.put(accountId, code);
+        outbox.add(new String[]{to, code});
+        return code;
+    }
+
+    /** The last code sent to this address. */
+    public String lastCodeTo(String to) {
+        for (int i = outbox.size() - 1; i >= 0; i--) {
+            if (outbox.get(i)[0].equals(to)) return outbox.get(i)[1];
+        }
+        return null;
+    }
+
+    static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 0);
+        return o;
+    }
+
+    static JsonObject ok(String key, JsonElement value) {
+        JsonObject o = ok();
+        o.add(key, value);
+        return o;
+    }
+
+    static JsonObject fail(String message) {
+        JsonObject errors = new JsonObject();
+        errors.addProperty("__string", message);
+        JsonArray zero = new JsonArray();
+        zero.add(message);
+        errors.add("0", zero);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 1);
+        o.add("errors", errors);
+        return o;
+    }
+
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        return array;
+    }
+}
