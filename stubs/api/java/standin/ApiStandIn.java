@@ -29,6 +29,7 @@ public class ApiStandIn extends Dispatcher {
 
     public static final String PREFIX = "/m/service/public/";
     private static ApiStandIn instance;
+    private static final java.util.logging.Logger QUIET = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
 
     final JsonObject store;
     /** One-time codes sent, newest last: {to, code}. */
@@ -44,7 +45,7 @@ public class ApiStandIn extends Dispatcher {
     public static synchronized ApiStandIn start() throws Exception {
         if (instance == null) {
             instance = new ApiStandIn();
-            java.util.logging.Logger.getLogger(MockWebServer.class.getName()).setLevel(java.util.logging.Level.WARNING);
+            QUIET.setLevel(java.util.logging.Level.WARNING);
             MockWebServer server = new MockWebServer();
             server.setDispatcher(instance);
             server.start(InetAddress.getLoopbackAddress(), 0);
