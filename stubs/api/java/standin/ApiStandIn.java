@@ -35,7 +35,8 @@ public class ApiStandIn extends Dispatcher {
     /** One-time codes sent, newest last: {to, code}. */
     public final List<String[]> outbox = new ArrayList<>();
     final Map<String, JsonObject> sessions = new HashMap<>();
-    final Map<Integer, String> codes = new HashMap<>();
+    /** The last code sent for each purpose, such as "login:1". */
+    final Map<String, String> codes = new HashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
     private final Random random = new Random();
     /** Pictures named in the store (paths under /files/) are served as this blank image. */
@@ -59,6 +60,7 @@ public class ApiStandIn extends Dispatcher {
                 ApiStandIn.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         Accounts.register(this);
         Content.register(this);
+        Places.register(this);
     }
 
     void route(String path, Function<JsonObject, JsonObject> handler) {
@@ -121,9 +123,9 @@ public class ApiStandIn extends Dispatcher {
         return token;
     }
 
-    String sendCode(int accountId, String to) {
+    String sendCode(String purpose, String to) {
         String code = String.valueOf(100000 + random.nextInt(900000));
-        codes.put(accountId, code);
+        codes.put(purpose, code);
         outbox.add(new String[]{to, code});
         return code;
     }
@@ -134,6 +136,19 @@ public class ApiStandIn extends Dispatcher {
             if (outbox.get(i)[0].equals(to)) return outbox.get(i)[1];
         }
         return null;
+    }
+
+    /** Whether the code is the last one sent for the purpose; a code is used once. */
+    boolean checkCode(String purpose, String code) {
+        if (code == null || !code.equals(codes.get(purpose))) return false;
+        codes.remove(purpose);
+        return true;
+    }
+
+    int nextId(String table, String key) {
+        int max = 0;
+        for (JsonObject row : rows(table(table))) max = Math.max(max, row.get(key).getAsInt());
+        return max + 1;
     }
 
     static JsonObject ok() {

@@ -86,7 +86,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                     if (response.body().getStatus() == 0) {
                         Toast.makeText(ChangePasswordActivity.this, "Success",  Toast.LENGTH_SHORT).show();
                         sessionManager.logoutUser();
-                        Intent intent = new Intent(ChangePasswordActivity.this, LoginActivity.class);
+                        Intent intent = new Intent(ChangePasswordActivity.this, NewLoginActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK |
                                 Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);

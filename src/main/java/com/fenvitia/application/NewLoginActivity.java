@@ -1,5 +1,6 @@
 package com.fenvitia.application;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -40,6 +41,7 @@ public class NewLoginActivity extends AppCompatActivity {
         Button btnSendCode = findViewById(R.id.btnSendCode);
         Button btnLogin = findViewById(R.id.btnLogin);
         Button btnSkip = findViewById(R.id.btnSkip);
+        Button btnRegister = findViewById(R.id.btnRegister);
         sessionManager = new SessionManager(getApplicationContext());
 
         btnSendCode.setOnClickListener(new View.OnClickListener() {
@@ -52,6 +54,12 @@ public class NewLoginActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 if (Utils.verifyIfEditTextIsFilled(edtOtp)) login(edtOtp.getText().toString().trim());
+            }
+        });
+        btnRegister.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(NewLoginActivity.this, NewSignUpActivity.class));
             }
         });
         btnSkip.setOnClickListener(new View.OnClickListener() {
@@ -93,16 +101,7 @@ public class NewLoginActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseLoginNew> call, Response<ResponseLoginNew> response) {
                 loading.dismiss();
                 if (response.isSuccessful() && response.body().getStatus() == 0) {
-                    Accounts account = response.body().getAccount();
-                    sessionManager.createLoginSessionNew(response.body().getToken(), account.getFullname(), account.getIdpass(),
-                            account.getEmail(), account.getDob(), account.getGender(), account.getPhone(), account.getPhoto(),
-                            account.getRoleInFamily(), account.getStatusPernikahan(), account.getGolonganDarah(), account.getNoRumah(),
-                            account.getKodePos(), account.getRt(), account.getRw(), account.getProvinsi(), account.getKota(),
-                            account.getKecamatan(), account.getKelurahan(), account.getKkjNo());
-                    Intent i = new Intent(NewLoginActivity.this, IntroSliderActivity.class);
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    startActivity(i);
-                    finish();
+                    loggedIn(NewLoginActivity.this, response.body());
                 } else {
                     Toast.makeText(NewLoginActivity.this, "Whoops " + (response.isSuccessful() ? response.body().getErrors().getString() : response.message()), Toast.LENGTH_SHORT).show();
                 }
@@ -114,5 +113,19 @@ public class NewLoginActivity extends AppCompatActivity {
                 Toast.makeText(NewLoginActivity.this, "Whoops " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /** Keeps the session of a login (or a registration) and goes on as Splash does for a logged-in user. */
+    static void loggedIn(Activity activity, ResponseLoginNew login) {
+        Accounts account = login.getAccount();
+        new SessionManager(activity.getApplicationContext()).createLoginSessionNew(login.getToken(), account.getFullname(),
+                account.getIdpass(), account.getEmail(), account.getDob(), account.getGender(), account.getPhone(),
+                account.getPhoto(), account.getRoleInFamily(), account.getStatusPernikahan(), account.getGolonganDarah(),
+                account.getNoRumah(), account.getKodePos(), account.getRt(), account.getRw(), account.getProvinsi(),
+                account.getKota(), account.getKecamatan(), account.getKelurahan(), account.getKkjNo());
+        Intent i = new Intent(activity, IntroSliderActivity.class);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(i);
+        activity.finish();
     }
 }

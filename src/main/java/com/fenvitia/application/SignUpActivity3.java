@@ -176,7 +176,7 @@ public class SignUpActivity3 extends AppCompatActivity {
                             loading.dismiss();
                             if (response.body().getStatus() == 0) {
                                 Toast.makeText(SignUpActivity3.this, "Success", Toast.LENGTH_SHORT).show();
-                                Intent kefesd = new Intent(SignUpActivity3.this, LoginActivity.class);
+                                Intent kefesd = new Intent(SignUpActivity3.this, NewLoginActivity.class);
                                 startActivity(kefesd);
                             } else {
                                 Toast.makeText(SignUpActivity3.this, "Whoops, " + response.body().getErrors().getString(), Toast.LENGTH_SHORT).show();

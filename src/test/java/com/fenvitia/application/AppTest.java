@@ -10,17 +10,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvitia.application.model.Accounts;
 import com.fenvitia.application.model.RequestLoginNew;
 import com.fenvitia.application.model.RequestPreLogin;
 import com.fenvitia.application.model.ResponseLoginNew;
-import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -54,12 +52,10 @@ public abstract class AppTest {
     /** Logs the account in through the API by its one-time code, as NewLoginActivity does. */
     protected static void loginAs(String identifier) throws Exception {
         Integer accountId = Utils.API_SERVICE.preLogin(new RequestPreLogin(identifier, "mobile_app")).execute().body().getAccountId();
-        ResponseLoginNew login = Utils.API_SERVICE.newLogin(new RequestLoginNew(api.lastCodeTo(identifier), accountId, null, "mobile_app")).execute().body();
-        Accounts a = login.getAccount();
-        new SessionManager(RuntimeEnvironment.getApplication()).createLoginSessionNew(login.getToken(), a.getFullname(), a.getIdpass(),
-                a.getEmail(), a.getDob(), a.getGender(), a.getPhone(), a.getPhoto(), a.getRoleInFamily(), a.getStatusPernikahan(),
-                a.getGolonganDarah(), a.getNoRumah(), a.getKodePos(), a.getRt(), a.getRw(), a.getProvinsi(), a.getKota(),
-                a.getKecamatan(), a.getKelurahan(), a.getKkjNo());
+        ResponseLoginNew answer = Utils.API_SERVICE.newLogin(new RequestLoginNew(api.lastCodeTo(identifier), accountId, null, "mobile_app")).execute().body();
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).create().get();
+        NewLoginActivity.loggedIn(login, answer);
+        shadowOf(login).getNextStartedActivity(); // the intro
     }
 
     /** Waits for the next screen the activity starts. */
