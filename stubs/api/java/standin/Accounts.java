@@ -86,6 +86,29 @@ class Accounts {
         });
     }
 
+    static void registerProfile(ApiStandIn api) {
+        api.route("account/v1/profile/save_photo", r -> {
+            JsonObject account = api.account(r);
+            if (account == null) return fail("Unauthenticated");
+            String photo = str(r, "photo");
+            if (photo == null || !photo.startsWith("data:image/") || photo.endsWith(",") || photo.endsWith("null")) return fail("The photo must be an image");
+            account.addProperty("photo_data", photo);
+            account.addProperty("photo", "/files/photo-" + account.get("account_id") + "-" + photo.hashCode() + ".jpg");
+            JsonObject profile = publicView(account);
+            profile.remove("photo_data");
+            return ok("profile", profile);
+        });
+        api.route("account/v1/profile/save_profile", r -> {
+            JsonObject account = api.account(r);
+            if (account == null) return fail("Unauthenticated");
+            if (str(r, "fullname") == null || str(r, "fullname").trim().isEmpty()) return fail("The fullname field is required");
+            for (String key : r.keySet()) {
+                if (!key.equals("token") && !key.equals("app_scope") && str(r, key) != null && !str(r, key).isEmpty()) account.add(key, r.get(key));
+            }
+            return ok("account", publicView(account));
+        });
+    }
+
     static JsonObject loggedIn(ApiStandIn api, JsonObject account) {
         JsonObject o = ok("account", publicView(account));
         o.addProperty("token", api.newToken(account));

@@ -31,7 +31,7 @@ public class ApiStandIn extends Dispatcher {
     private static ApiStandIn instance;
     private static final java.util.logging.Logger QUIET = java.util.logging.Logger.getLogger(MockWebServer.class.getName());
 
-    final JsonObject store;
+    JsonObject store;
     /** One-time codes sent, newest last: {to, code}. */
     public final List<String[]> outbox = new ArrayList<>();
     final Map<String, JsonObject> sessions = new HashMap<>();
@@ -56,15 +56,29 @@ public class ApiStandIn extends Dispatcher {
     }
 
     ApiStandIn() {
-        store = new JsonParser().parse(new InputStreamReader(
-                ApiStandIn.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        reset();
         Accounts.register(this);
+        Accounts.registerProfile(this);
+        Rewards.register(this);
         Content.register(this);
         Places.register(this);
     }
 
+    /** Back to the seed: the store as the data file has it, no sessions, codes or mail. */
+    public synchronized void reset() {
+        store = new JsonParser().parse(new InputStreamReader(
+                ApiStandIn.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        sessions.clear();
+        codes.clear();
+        outbox.clear();
+    }
+
     void route(String path, Function<JsonObject, JsonObject> handler) {
         routes.put(path, handler);
+    }
+
+    JsonObject handle(String path, JsonObject request) {
+        return routes.get(path).apply(request);
     }
 
     @Override
@@ -73,12 +87,11 @@ public class ApiStandIn extends Dispatcher {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(BLANK_PNG));
         }
         String path = request.getPath().substring(PREFIX.length());
-        Function<JsonObject, JsonObject> handler = routes.get(path);
-        if (handler == null) return new MockResponse().setResponseCode(404);
+        if (!routes.containsKey(path)) return new MockResponse().setResponseCode(404);
         JsonObject body = new JsonParser().parse(request.getBody().readUtf8()).getAsJsonObject();
         JsonObject answer;
         synchronized (this) {
-            answer = handler.apply(body);
+            answer = handle(path, body);
         }
         String files = request.getRequestUrl().resolve("/files/").toString();
         return new MockResponse().setHeader("Content-Type", "application/json")

@@ -1,5 +1,6 @@
 package com.fenvitia.application;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -43,6 +44,10 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.profile) {
+            startActivity(new Intent(this, ProfileActivity.class));
+            return true;
+        }
         navController.navigate(item.getItemId());
         return true;
     }

@@ -140,6 +140,7 @@ public class ProfileActivity extends AppCompatActivity {
 
             idUser.setText(idPass);
             userName.setText(fullName);
+            getInfoPoint();
 
             QRGEncoder qrgEncoder = new QRGEncoder(idPass, null, "TEXT_TYPE", 500);
             try {

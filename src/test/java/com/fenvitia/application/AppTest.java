@@ -15,6 +15,7 @@ import com.fenvitia.application.model.RequestPreLogin;
 import com.fenvitia.application.model.ResponseLoginNew;
 import com.fenvitia.application.util.Utils;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +33,11 @@ public abstract class AppTest {
     @BeforeClass
     public static void startApi() throws Exception {
         api = ApiStandIn.start();
+    }
+
+    @Before
+    public void seedApi() {
+        api.reset();
     }
 
     /** Runs the main looper until the condition holds (the API answers on another thread). */
