@@ -149,9 +149,10 @@ public class Utils {
     }
 
     public static String subString(String mString, int size){
+        if (mString.length() <= size) return mString;
         String mSub = mString.substring(0, size);
         Character mS = mString.charAt(size);
-        if(mS != ' '){
+        if(mS != ' ' && mSub.contains(" ")){
             mSub = mSub.substring(0, mSub.lastIndexOf(" "));
         }
         return mSub;
