@@ -9,9 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
 import java.net.InetAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -62,12 +60,17 @@ public class ApiStandIn extends Dispatcher {
         Rewards.register(this);
         Content.register(this);
         Places.register(this);
+        Events.register(this);
     }
 
     /** Back to the seed: the store as the data file has it, no sessions, codes or mail. */
     public synchronized void reset() {
-        store = new JsonParser().parse(new InputStreamReader(
-                ApiStandIn.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        String seed = new java.util.Scanner(ApiStandIn.class.getResourceAsStream("/seed.json"), "UTF-8").useDelimiter("\\A").next();
+        // Dates in the seed are relative to today: $D0 today, $D1 tomorrow, $M0 this month, $M1 the next
+        java.time.LocalDate today = java.time.LocalDate.now();
+        seed = seed.replace("$D0", today.toString()).replace("$D1", today.plusDays(1).toString())
+                .replace("$M0", today.toString().substring(0, 7)).replace("$M1", today.plusMonths(1).toString().substring(0, 7));
+        store = new JsonParser().parse(seed).getAsJsonObject();
         sessions.clear();
         codes.clear();
         outbox.clear();

@@ -34,9 +34,11 @@ public class ContentTest extends AppTest {
     }
 
     static RecyclerView loaded(MainActivity main, int list, int count) {
-        RecyclerView rv = main.findViewById(list);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
-        return rv;
+        waitFor(() -> {
+            RecyclerView rv = main.findViewById(list);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == count;
+        });
+        return main.findViewById(list);
     }
 
     static Intent clicked(View view) {

@@ -1,6 +1,7 @@
 package com.fenvitia.application.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvitia.application.DetailTentangWilActivity;
 import com.fenvitia.application.R;
 import com.fenvitia.application.model.Persembahan;
 import com.fenvitia.application.util.ExpandOrCollapse;
@@ -47,6 +49,13 @@ public class TentangWIlayahAdapter extends RecyclerView.Adapter<TentangWIlayahAd
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         final Persembahan persembahan = listItem.get(position);
         holder.tvContentTentangMcc.setText(Html.fromHtml(persembahan.getProfileSectionContent()));
+        holder.containerTentangMcc.setOnClickListener(view -> {
+            Intent intent = new Intent(context, DetailTentangWilActivity.class);
+            intent.putExtra("judul", persembahan.getProfileSectionHeader());
+            intent.putExtra("poster", persembahan.getHeaderImage());
+            intent.putExtra("isi", persembahan.getProfileSectionContent());
+            context.startActivity(intent);
+        });
 
     }
 

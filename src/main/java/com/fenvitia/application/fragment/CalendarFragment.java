@@ -87,9 +87,10 @@ public class CalendarFragment extends Fragment {
         calendarView.setOnMonthChangedListener(new OnMonthChangedListener() {
             @Override
             public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-                String currentDate = date.getMonth()+"/" + date.getYear();
-                String bulan = date.getMonth() + "";
-                if(date.getMonth()<10){
+                int month = date.getMonth() + 1; // CalendarDay months are 0-based
+                String currentDate = month+"/" + date.getYear();
+                String bulan = month + "";
+                if(month<10){
                     bulan = "0" + bulan;
                 }
                 try {

@@ -58,7 +58,7 @@ public class KegiatanSkipLoginFragment extends Fragment {
     private void getAllKegiatan() {
         bar.setVisibility(View.VISIBLE);
         rvAllKegiatan.setVisibility(View.GONE);
-        Utils.API_SERVICE.getAllKegiatanSkipLogin(new RequestKegiatanSkipLogin(new FilterByKegiatan("kegiatan_mcc "), "mobile_app", true)).enqueue(new Callback<ResponseAllKegiatan>() {
+        Utils.API_SERVICE.getAllKegiatanSkipLogin(new RequestKegiatanSkipLogin(new FilterByKegiatan("kegiatan_mcc"), "mobile_app", true)).enqueue(new Callback<ResponseAllKegiatan>() {
             @Override
             public void onResponse(Call<ResponseAllKegiatan> call, Response<ResponseAllKegiatan> response) {
                 bar.setVisibility(View.GONE);
