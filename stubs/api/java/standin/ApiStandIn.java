@@ -61,6 +61,7 @@ public class ApiStandIn extends Dispatcher {
         Content.register(this);
         Places.register(this);
         Events.register(this);
+        Services.register(this);
     }
 
     /** Back to the seed: the store as the data file has it, no sessions, codes or mail. */
@@ -89,6 +90,11 @@ public class ApiStandIn extends Dispatcher {
         if (request.getPath().startsWith("/files/")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(BLANK_PNG));
         }
+        if (request.getPath().startsWith("/pay/")) {
+            synchronized (this) {
+                return new MockResponse().setHeader("Content-Type", "text/html").setBody(Services.page(this, request.getPath().substring(5)));
+            }
+        }
         String path = request.getPath().substring(PREFIX.length());
         if (!routes.containsKey(path)) return new MockResponse().setResponseCode(404);
         JsonObject body = new JsonParser().parse(request.getBody().readUtf8()).getAsJsonObject();
@@ -96,9 +102,9 @@ public class ApiStandIn extends Dispatcher {
         synchronized (this) {
             answer = handle(path, body);
         }
-        String files = request.getRequestUrl().resolve("/files/").toString();
+        String root = request.getRequestUrl().resolve("/").toString();
         return new MockResponse().setHeader("Content-Type", "application/json")
-                .setBody(answer.toString().replace("\"/files/", "\"" + files));
+                .setBody(answer.toString().replace("\"/files/", "\"" + root + "files/").replace("\"/pay/", "\"" + root + "pay/"));
     }
 
     // ---- helpers for the endpoint groups ----
@@ -165,6 +171,16 @@ public class ApiStandIn extends Dispatcher {
         int max = 0;
         for (JsonObject row : rows(table(table))) max = Math.max(max, row.get(key).getAsInt());
         return max + 1;
+    }
+
+    /** The answers the account of the e-mail last sent to the form. */
+    public synchronized JsonArray lastAnswers(int formId, String email) {
+        JsonArray last = null;
+        JsonElement accountId = Accounts.byIdentifier(this, email).get("account_id");
+        for (JsonObject kept : rows(table("form_answers"))) {
+            if (kept.get("dynamic_form_id").getAsInt() == formId && kept.get("account_id").equals(accountId)) last = kept.getAsJsonArray("answer");
+        }
+        return last;
     }
 
     static JsonObject ok() {

@@ -118,6 +118,7 @@ public class KedukaanFragment extends Fragment {
                         btnRegist.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                additionalQuestions.clear();
                                 for (int i = 0; i < allEds.size(); i++) {
                                     String question = allTv.get(i).getText().toString();
                                     String answer = allEds.get(i).getText().toString();
