@@ -62,6 +62,7 @@ public class ApiStandIn extends Dispatcher {
         Places.register(this);
         Events.register(this);
         Services.register(this);
+        Onsite.register(this);
     }
 
     /** Back to the seed: the store as the data file has it, no sessions, codes or mail. */

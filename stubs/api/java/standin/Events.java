@@ -31,6 +31,7 @@ class Events {
                     })
                     .filter(e -> !onlyRegistered || e.get("registered").getAsBoolean())
                     .collect(Collectors.toList());
+            if (r.has("booking_mode")) return Onsite.services(api, r, events);
             JsonObject o = ok("data", array(events));
             o.addProperty("DataCount", events.size());
             return o;

@@ -27,7 +27,7 @@ import com.fenvitia.application.model.RequestPakta;
 import com.fenvitia.application.model.ResponseBookedIbadah;
 import com.fenvitia.application.model.ResponsePakta;
 import com.fenvitia.application.underos7.Eticket56Activity;
-import com.fenvitia.application.underos7.RegisterIbadahNoKkj56Activity;
+import com.fenvitia.application.underos7.RegisterIbadah56Activity;
 import com.fenvitia.application.util.SessionManager;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class DisclaimerActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (checkBox.isChecked()){
-                    if (nama.equals("")){
+                    if (nama == null || nama.equals("")){
                         Intent intent = new Intent(DisclaimerActivity.this, NewEditProfileActivity.class);
                         startActivityForResult(intent, 106);
                     }else{
@@ -149,9 +149,9 @@ public class DisclaimerActivity extends AppCompatActivity {
 
                             if (kkjNo == null || kkjNo.equals("")){
                                 if (Build.VERSION.SDK_INT < 24) {
-                                    i = new Intent(DisclaimerActivity.this, RegisterIbadahNoKkj56Activity.class);
+                                    i = new Intent(DisclaimerActivity.this, RegisterIbadah56Activity.class);
                                 }else {
-                                    i = new Intent(DisclaimerActivity.this, RegisterIbadahNoKkjActivity.class);
+                                    i = new Intent(DisclaimerActivity.this, RegisterIbadahActivity.class);
                                 }
                             }else{
                                 Toast.makeText(DisclaimerActivity.this, "Silahkan mendaftar melalui website atau onsite.", Toast.LENGTH_SHORT).show();

@@ -33,6 +33,7 @@ import com.fenvitia.application.model.RequestPakta;
 import com.fenvitia.application.model.ResponseBookedIbadah;
 import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.ResponsePakta;
+import com.fenvitia.application.underos7.ScanOnsite56Activity;
 import com.fenvitia.application.util.CustomDrawable;
 import com.fenvitia.application.util.SessionManager;
 
@@ -338,7 +339,7 @@ public class EticketActivity extends AppCompatActivity {
                                 @Override
                                 public void onClick(View view) {
                                     if(response.body().getData().get(0).getAllowAbsent()){
-                                        Intent i = new Intent(EticketActivity.this, ScanOnsiteActivity.class);
+                                        Intent i = new Intent(EticketActivity.this, ScanOnsite56Activity.class);
                                         i.putExtra("eventRegistrationId", body.getData().get(0).getEventRegistrationId());
                                         i.putExtra("colorStart", colorStar);
                                         i.putExtra("colorEnd", colorEnd);

@@ -32,6 +32,7 @@ import com.fenvitia.application.model.RequestLocation;
 import com.fenvitia.application.model.ResponseBookedIbadah;
 import com.fenvitia.application.model.ResponseJadwalOnsite;
 import com.fenvitia.application.model.ResponseLocation;
+import com.fenvitia.application.underos7.KonfirmasiRegister56Activity;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
 
@@ -288,7 +289,7 @@ public class RegisterIbadahActivity extends AppCompatActivity {
                 if (validateWilayah(checkCenter)) {
                     String checkIbadah = ibadah.getSelectedItem().toString();
                     if (validateJadwal(checkIbadah)) {
-                        Intent intent = new Intent(RegisterIbadahActivity.this, KonfirmasiRegisterActivity.class);
+                        Intent intent = new Intent(RegisterIbadahActivity.this, KonfirmasiRegister56Activity.class);
 
                         String receiveNama = sFullName;
                         String receiveTanggalLahir = sDateOfBirth;

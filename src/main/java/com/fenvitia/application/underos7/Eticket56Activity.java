@@ -22,7 +22,6 @@ import androidx.core.widget.NestedScrollView;
 
 import com.fenvitia.application.MainActivity;
 import com.fenvitia.application.R;
-import com.fenvitia.application.ScanOnsiteActivity;
 import com.fenvitia.application.api.ApiService;
 import com.fenvitia.application.api.Service;
 import com.fenvitia.application.model.DataBooked;
@@ -218,7 +217,7 @@ public class Eticket56Activity extends AppCompatActivity {
                                 @Override
                                 public void onClick(View v) {
                                     if (response.body().getData().get(0).getAllowAbsent()){
-                                        Intent i = new Intent(Eticket56Activity.this, ScanOnsiteActivity.class);
+                                        Intent i = new Intent(Eticket56Activity.this, ScanOnsite56Activity.class);
                                         i.putExtra("eventRegistrationId", tiket.getData().get(0).getEventRegistrationId());
                                         i.putExtra("colorStart", colorStar);
                                         i.putExtra("colorEnd", colorEnd);

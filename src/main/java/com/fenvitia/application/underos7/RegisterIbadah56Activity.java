@@ -83,6 +83,9 @@ public class RegisterIbadah56Activity extends AppCompatActivity {
         ibadah = findViewById(R.id.ibadah);
         btnDaftar = findViewById(R.id.btnDaftar);
         ivHeadBack = findViewById(R.id.ivHeadBack);
+        minUmur = findViewById(R.id.minUmur);
+        maxUmur = findViewById(R.id.maxUmur);
+        llNotes = findViewById(R.id.llNotes);
         checkboxBelumVaksin = findViewById(R.id.checkboxBelumVaksin);
         checkboxSudahVaksin = findViewById(R.id.checkboxSudahVaksin);
         checkboxSudahInstall = findViewById(R.id.checkboxSudahInstall);
