@@ -30,7 +30,6 @@ import com.fenvitia.application.model.RequestHistory;
 import com.fenvitia.application.model.RequestHistoryReward;
 import com.fenvitia.application.model.RequestHomeCellByLoc;
 import com.fenvitia.application.model.RequestHomeCellLogin;
-import com.fenvitia.application.model.RequestIbadah;
 import com.fenvitia.application.model.RequestJadwaIbadahSkipLogin;
 import com.fenvitia.application.model.RequestJadwal;
 import com.fenvitia.application.model.RequestJadwalIbadah;
@@ -156,7 +155,7 @@ public interface ApiService {
     Call<ResponsePreRegister> updateProf (@Body ReqUpdateProfile reqProf);
 
     @POST("payload/v1/mobile/fetch_timeframe")
-    Call<ResponseIbadah> getJadwalIbadah (@Body RequestIbadah reqIbadah);
+    Call<ResponseIbadah> getJadwalIbadah (@Body RequestCalendar reqIbadah);
 
     @POST("payload/v1/mobile/fetch_timeframe")
     Call<ResponseJadwaIbadahSkipLogin> getJadwalIbadahSkipLogin (@Body RequestJadwaIbadahSkipLogin reqIbadah);

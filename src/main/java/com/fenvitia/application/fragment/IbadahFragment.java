@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitia.application.R;
 import com.fenvitia.application.adapter.IbadahAdapter;
-import com.fenvitia.application.model.RequestIbadah;
+import com.fenvitia.application.model.RequestCalendar;
 import com.fenvitia.application.model.ResponseIbadah;
 import com.fenvitia.application.model.Schedule;
 import com.fenvitia.application.model.WorshipSchedule;
@@ -43,7 +43,7 @@ public class IbadahFragment extends Fragment {
         cal.add(Calendar.DATE, -(cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek()));
         String weekStart = sdf.format(cal.getTime());
         cal.add(Calendar.DATE, 6);
-        Utils.API_SERVICE.getJadwalIbadah(new RequestIbadah(weekStart, sdf.format(cal.getTime()), "mobile_app", user.get("token")))
+        Utils.API_SERVICE.getJadwalIbadah(new RequestCalendar(weekStart, sdf.format(cal.getTime()), "mobile_app", user.get("token"), true))
                 .enqueue(new Callback<ResponseIbadah>() {
                     @Override
                     public void onResponse(Call<ResponseIbadah> call, Response<ResponseIbadah> response) {
