@@ -82,10 +82,6 @@ public class ApiStandIn extends Dispatcher {
         routes.put(path, handler);
     }
 
-    JsonObject handle(String path, JsonObject request) {
-        return routes.get(path).apply(request);
-    }
-
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         if (request.getPath().startsWith("/files/")) {
@@ -101,7 +97,7 @@ public class ApiStandIn extends Dispatcher {
         JsonObject body = new JsonParser().parse(request.getBody().readUtf8()).getAsJsonObject();
         JsonObject answer;
         synchronized (this) {
-            answer = handle(path, body);
+            answer = routes.get(path).apply(body);
         }
         String root = request.getRequestUrl().resolve("/").toString();
         return new MockResponse().setHeader("Content-Type", "application/json")

@@ -85,6 +85,7 @@ class Onsite {
     /** The bookable services of a place: {events: [...]} with their seats. */
     static JsonObject services(ApiStandIn api, JsonObject r, List<JsonObject> events) {
         JsonObject account = api.account(r);
+        boolean hasBooking = account != null && booking(api, account) != null;
         List<JsonObject> bookable = events.stream().map(e -> {
             JsonObject s = e.deepCopy();
             int left = seatLeft(api, e);
@@ -92,7 +93,6 @@ class Onsite {
             s.addProperty("booked", e.get("max_participant").getAsInt() - left);
             s.addProperty("start_datetime", str(e, "start"));
             s.addProperty("end_datetime", str(e, "end"));
-            boolean hasBooking = account != null && booking(api, account) != null;
             s.addProperty("allow_booking", left > 0 && !hasBooking);
             s.addProperty("disbooking_reason", left <= 0 ? "Kuota ibadah sudah penuh" : hasBooking ? "Anda sudah memesan ibadah" : "");
             return s;

@@ -14,13 +14,11 @@ class Rewards {
         api.route("control/v1/reward/user_reward_info", r -> {
             JsonObject account = api.account(r);
             if (account == null) return fail("Unauthenticated");
-            int collected = account.has("collected_point") ? account.get("collected_point").getAsInt() : 0;
-            int used = history(api, account).stream().filter(h -> !"declined".equals(str(h, "status")))
-                    .mapToInt(h -> h.get("redeem_point").getAsInt()).sum();
+            int used = used(api, account);
             JsonObject points = new JsonObject();
-            points.addProperty("collected_point", String.valueOf(collected));
+            points.addProperty("collected_point", String.valueOf(collected(account)));
             points.addProperty("used_point", String.valueOf(used));
-            points.addProperty("available_point", collected - used);
+            points.addProperty("available_point", collected(account) - used);
             JsonObject o = ok("account", points);
             o.add("rewards", api.table("rewards"));
             return o;
@@ -31,8 +29,7 @@ class Rewards {
             JsonObject reward = find(api.table("rewards"), "reward_id", r.get("reward_id"));
             if (reward == null) return fail("Reward not found");
             if (reward.get("available").getAsInt() <= 0) return fail("The reward is out of stock");
-            JsonObject info = api.handle("control/v1/reward/user_reward_info", r).getAsJsonObject("account");
-            if (info.get("available_point").getAsInt() < reward.get("redeem_point").getAsInt()) return fail("Not enough points");
+            if (collected(account) - used(api, account) < reward.get("redeem_point").getAsInt()) return fail("Not enough points");
             reward.addProperty("available", reward.get("available").getAsInt() - 1);
             reward.addProperty("requested", reward.get("requested").getAsInt() + 1);
             JsonObject h = new JsonObject();
@@ -48,6 +45,16 @@ class Rewards {
             JsonObject account = api.account(r);
             return account == null ? fail("Unauthenticated") : ok("history", array(history(api, account)));
         });
+    }
+
+    static int collected(JsonObject account) {
+        return account.has("collected_point") ? account.get("collected_point").getAsInt() : 0;
+    }
+
+    /** The points of the account's redemptions that were not declined. */
+    static int used(ApiStandIn api, JsonObject account) {
+        return history(api, account).stream().filter(h -> !"declined".equals(str(h, "status")))
+                .mapToInt(h -> h.get("redeem_point").getAsInt()).sum();
     }
 
     static List<JsonObject> history(ApiStandIn api, JsonObject account) {
