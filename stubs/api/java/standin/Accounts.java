@@ -119,6 +119,8 @@ class Accounts {
         int id = api.nextId("accounts", "account_id");
         fields.addProperty("account_id", id);
         fields.addProperty("idpass", String.format("FNV-%04d", id));
+        JsonObject province = find(api.store.getAsJsonObject("meta").getAsJsonArray("provinsi"), "id", fields.get("provinsi"));
+        if (province != null) fields.add("provinsi", province.get("provinsi")); // registration sends its id; accounts keep its name
         api.table("accounts").add(fields);
         return fields;
     }

@@ -49,7 +49,9 @@ class Onsite {
                 ticket.addProperty("allow_absent", !b.get("attended").getAsBoolean());
                 data.add(ticket);
             }
-            return ok("data", data);
+            JsonObject o = ok("data", data);
+            if (b == null) o.add("errors", fail("You have no booking").get("errors")); // status 0: the e-ticket shows it
+            return o;
         });
         api.route("control/v1/event/cancel_booking", r -> {
             JsonObject account = api.account(r);

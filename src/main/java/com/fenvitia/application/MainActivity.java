@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.fenvitia.application.util.SessionManager;
@@ -48,7 +49,8 @@ public class MainActivity extends AppCompatActivity {
             startActivity(new Intent(this, ProfileActivity.class));
             return true;
         }
-        navController.navigate(item.getItemId());
+        // as a menu does: back to the start first, so each visit opens a new screen
+        navController.navigate(item.getItemId(), null, new NavOptions.Builder().setPopUpTo(navController.getGraph().getStartDestination(), false).build());
         return true;
     }
 

@@ -68,6 +68,10 @@ public class AccountTest extends AppTest {
         assertEquals(IntroSliderActivity.class.getName(), nextStarted(signUp).getComponent().getClassName());
         assertEquals("Ruth Anggraini", new SessionManager(signUp).getUserDetail().get("fullname"));
         assertTrue(canLogIn("ruth@example.org"));
+
+        NewEditProfileActivity personal = Robolectric.buildActivity(NewEditProfileActivity.class).setup().get();
+        Spinner province = personal.findViewById(R.id.edtProvinsi);
+        waitFor(() -> "DKI Jakarta".equals(String.valueOf(province.getSelectedItem())));
     }
 
     @Test

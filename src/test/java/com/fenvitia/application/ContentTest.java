@@ -116,6 +116,11 @@ public class ContentTest extends AppTest {
         Intent open = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(ArtikelDanBeritaDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getIntExtra("news_id", 0));
+
+        data.put("id", "3"); // a second push, the first one untapped
+        service.onMessageReceived(new RemoteMessage(data, "Mengampuni Seperti Kristus"));
+        posted = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(3, shadowOf(posted.contentIntent).getSavedIntent().getIntExtra("news_id", 0));
     }
 
     @Test

@@ -189,7 +189,10 @@ public class OnsiteTest extends AppTest {
         ScanIbadahActivity hosted = Robolectric.buildActivity(ScanIbadahActivity.class, scanIbadah).setup().get();
         scan(hosted, "103");
         toastSays("Success");
-        assertEquals(EticketActivity.class.getName(), nextStarted(hosted).getComponent().getClassName());
+        Intent ticket = nextStarted(hosted);
+        assertEquals(EticketActivity.class.getName(), ticket.getComponent().getClassName());
+        Robolectric.buildActivity(EticketActivity.class, ticket).setup(); // a member without a booking
+        toastSays("no booking");
 
         shadowOf(main).clickMenuItem(R.id.scanner);
         waitFor(() -> main.findViewById(R.id.scannerView) != null);

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.fenvitia.application.fragment.BeritaDanArtikelFragment;
 import com.fenvitia.application.util.WebViewClientImpl;
 
 import org.junit.Test;
@@ -44,6 +45,23 @@ public class ServicesTest extends AppTest {
         for (int i = 1; i < 6; i += 2) ((EditText) questions.getChildAt(i)).setText("jawaban " + i);
         submitAndExpect(main, "Terimakasih");
         assertEquals("jawaban 3", api.lastAnswers(1, "maria@example.org").get(1).getAsJsonObject().get("answer").getAsString());
+    }
+
+    @Test
+    public void aFormOpenedAgainAfterAnotherMenuItemAndBackStoresExactlyItsAnswers() throws Exception {
+        MainActivity main = memberOn(R.id.kedukaan);
+        form(main, 2);
+        shadowOf(main).clickMenuItem(R.id.baptisanAir);
+        form(main, 3);
+        main.onBackPressed();
+        waitFor(() -> true);
+        assertTrue(HomeTest.shownFragment(main) instanceof BeritaDanArtikelFragment); // not the old form
+        shadowOf(main).clickMenuItem(R.id.kedukaan);
+        LinearLayout questions = form(main, 2);
+        ((EditText) questions.getChildAt(1)).setText("Ibu Sara");
+        ((EditText) questions.getChildAt(3)).setText("Jl. Dago 7");
+        submitAndExpect(main, "Terimakasih");
+        assertEquals("Ibu Sara", api.lastAnswers(4, "maria@example.org").get(0).getAsJsonObject().get("answer").getAsString());
     }
 
     @Test

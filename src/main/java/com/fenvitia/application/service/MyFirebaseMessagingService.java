@@ -99,7 +99,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent_close.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent_close,
-                    PendingIntent.FLAG_ONE_SHOT);
+                    PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             // Get a Ringtone for the notification
             Uri uriRingtone = Uri.parse("android.resource://"+getPackageName() + "/" + R.raw.ringtone);
             Log.i("uriRingtone", String.valueOf(uriRingtone));
