@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
         NavGraph graph = navController.getNavInflater().inflate(R.xml.nav_graph);
         graph.setStartDestination(loggedIn ? R.id.beritaDanArtikel : R.id.skipLogin);
         navController.setGraph(graph);
-        navController.addOnDestinationChangedListener((controller, destination, arguments) -> toolbar.setTitle(destination.getLabel()));
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> setTitle(destination.getLabel()));
     }
 
     @Override

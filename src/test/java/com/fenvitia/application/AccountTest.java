@@ -43,28 +43,28 @@ public class AccountTest extends AppTest {
         type(signUp, R.id.edtName, "Ruth Anggraini");
         type(signUp, R.id.edtEmail, "ruth@example.org");
         type(signUp, R.id.edtPhone, "081234567099");
-        signUp.findViewById(R.id.btnRegister).performClick();
+        tap(signUp.findViewById(R.id.btnRegister));
         assertEquals("Required", ((android.widget.TextView) signUp.findViewById(R.id.tvProvinsi)).getError());
 
-        signUp.findViewById(R.id.tvProvinsi).performClick();
+        tap(signUp.findViewById(R.id.tvProvinsi));
         Intent list = shadowOf(signUp).getNextStartedActivity();
         ProvinsiActivity provinces = Robolectric.buildActivity(ProvinsiActivity.class, list).setup().get();
         RecyclerView rv = provinces.findViewById(R.id.rvProvinsi);
         waitFor(() -> rv.getAdapter() != null);
-        row(rv, 1).findViewById(R.id.item).performClick();
+        tap(row(rv, 1).findViewById(R.id.item));
         Intent back = shadowOf(provinces).getNextStartedActivity();
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         controller.newIntent(back);
         assertEquals("DKI Jakarta", text(signUp.getWindow().getDecorView(), R.id.tvProvinsi));
 
-        signUp.findViewById(R.id.btnRegister).performClick();
+        tap(signUp.findViewById(R.id.btnRegister));
         waitFor(() -> signUp.findViewById(R.id.layoutOtp).getVisibility() == View.VISIBLE);
         type(signUp, R.id.edtOtp, "000000".equals(api.lastCodeTo("ruth@example.org")) ? "111111" : "000000");
-        signUp.findViewById(R.id.btnVerify).performClick();
+        tap(signUp.findViewById(R.id.btnVerify));
         toastSays("wrong");
 
         type(signUp, R.id.edtOtp, api.lastCodeTo("ruth@example.org"));
-        signUp.findViewById(R.id.btnVerify).performClick();
+        tap(signUp.findViewById(R.id.btnVerify));
         assertEquals(IntroSliderActivity.class.getName(), nextStarted(signUp).getComponent().getClassName());
         assertEquals("Ruth Anggraini", new SessionManager(signUp).getUserDetail().get("fullname"));
         assertTrue(canLogIn("ruth@example.org"));
@@ -88,7 +88,7 @@ public class AccountTest extends AppTest {
         ((Spinner) step2.findViewById(R.id.isEnrollClass)).setSelection(2);
         ((Spinner) step2.findViewById(R.id.isHomeRegister)).setSelection(1);
         waitFor(() -> true);
-        step2.findViewById(R.id.btnNext).performClick();
+        tap(step2.findViewById(R.id.btnNext));
         Intent next = shadowOf(step2).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("locationId", 0));
 
@@ -98,7 +98,7 @@ public class AccountTest extends AppTest {
         type(step3, R.id.jumlahAnak, "1");
         type(step3, R.id.namaAnak, "Yosua");
         type(step3, R.id.dateAnniversary, "2018-06-10");
-        step3.findViewById(R.id.btnNext).performClick();
+        tap(step3.findViewById(R.id.btnNext));
         assertEquals(NewLoginActivity.class.getName(), nextStarted(step3).getComponent().getClassName());
         assertTrue(canLogIn("daniel@example.org"));
     }
@@ -108,13 +108,13 @@ public class AccountTest extends AppTest {
         loginAs("081234567002");
         VerifikasiEmailActivity verify = Robolectric.buildActivity(VerifikasiEmailActivity.class).setup().get();
         type(verify, R.id.edtEmail, "yohanes.baru@example.org");
-        verify.findViewById(R.id.btnSendCode).performClick();
+        tap(verify.findViewById(R.id.btnSendCode));
         waitFor(() -> verify.findViewById(R.id.layoutOtp).getVisibility() == View.VISIBLE);
-        verify.findViewById(R.id.btnVerify).performClick();
+        tap(verify.findViewById(R.id.btnVerify));
         assertNotNull(((EditText) verify.findViewById(R.id.edtOtp)).getError());
 
         type(verify, R.id.edtOtp, api.lastCodeTo("yohanes.baru@example.org"));
-        verify.findViewById(R.id.btnVerify).performClick();
+        tap(verify.findViewById(R.id.btnVerify));
         waitFor(verify::isFinishing);
         assertEquals("yohanes.baru@example.org", new SessionManager(verify).getUserDetail().get("email"));
         assertTrue(canLogIn("yohanes.baru@example.org"));
@@ -127,12 +127,12 @@ public class AccountTest extends AppTest {
         type(change, R.id.curPassword, "salahsalah");
         type(change, R.id.newPassword, "rahasiabaru");
         type(change, R.id.confirmNewPassword, "rahasiabaru");
-        change.findViewById(R.id.btnSubmit).performClick();
+        tap(change.findViewById(R.id.btnSubmit));
         toastSays("current password is wrong");
         assertTrue(new SessionManager(change).isLoggedIn());
 
         type(change, R.id.curPassword, "rahasia1");
-        change.findViewById(R.id.btnSubmit).performClick();
+        tap(change.findViewById(R.id.btnSubmit));
         assertEquals(NewLoginActivity.class.getName(), nextStarted(change).getComponent().getClassName());
         assertFalse(new SessionManager(change).isLoggedIn());
 
@@ -141,7 +141,7 @@ public class AccountTest extends AppTest {
         type(again, R.id.curPassword, "rahasia1");
         type(again, R.id.newPassword, "rahasialagi");
         type(again, R.id.confirmNewPassword, "rahasialagi");
-        again.findViewById(R.id.btnSubmit).performClick();
+        tap(again.findViewById(R.id.btnSubmit));
         toastSays("current password is wrong");
     }
 }

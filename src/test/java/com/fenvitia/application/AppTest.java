@@ -71,6 +71,12 @@ public abstract class AppTest {
         return next[0];
     }
 
+    /** Taps the view as a person does: one without a size on the screen can't be tapped. */
+    protected static void tap(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("no size to tap: " + view);
+        view.performClick();
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -80,7 +80,7 @@ public class ChurchTest extends AppTest {
         Intent register = clicked(activity.findViewById(R.id.btnRegisterKegiatanDetail));
         RegisterKegiatanActivity form = Robolectric.buildActivity(RegisterKegiatanActivity.class, register).setup().get();
         assertEquals("Retret Pemuda", text(form.getWindow().getDecorView(), R.id.titleKegiatan));
-        form.findViewById(R.id.btnRegister).performClick();
+        tap(form.findViewById(R.id.btnRegister));
         waitFor(form::isFinishing);
 
         RecyclerView again = loaded(ContentTest.memberOn(R.id.kegiatan), R.id.recycler_all_kegiatan, 2);
@@ -89,14 +89,14 @@ public class ChurchTest extends AppTest {
         assertEquals("Terdaftar", text(shown.getWindow().getDecorView(), R.id.btnRegisterKegiatanDetail));
 
         RegisterKegiatanActivity twice = Robolectric.buildActivity(RegisterKegiatanActivity.class, register).setup().get();
-        twice.findViewById(R.id.btnRegister).performClick();
+        tap(twice.findViewById(R.id.btnRegister));
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("already registered"));
     }
 
     @Test
     public void aGuestSeesTheActivitiesAndIsSentToLogInToRegister() {
         MainActivity main = HomeTest.main();
-        main.findViewById(R.id.cardKegiatan).performClick();
+        tap(main.findViewById(R.id.cardKegiatan));
         RecyclerView list = loaded(main, R.id.recycler_all_kegiatan, 2);
         assertEquals("Retret Pemuda", text(row(list, 0), R.id.tvJudul));
         RegisterKegiatanActivity form = Robolectric.buildActivity(RegisterKegiatanActivity.class,
@@ -118,7 +118,7 @@ public class ChurchTest extends AppTest {
     @Test
     public void aGuestFindsTheHomeCellsOfAPlaceAndRegistersFromOne() {
         MainActivity main = HomeTest.main();
-        main.findViewById(R.id.cardHomeCell).performClick();
+        tap(main.findViewById(R.id.cardHomeCell));
         RecyclerView places = loaded(main, R.id.rvLocation, 2);
         Intent cells = clicked(row(places, 1).findViewById(R.id.cardLoc));
         assertEquals(2, cells.getIntExtra("loc_id", 0));
@@ -137,7 +137,7 @@ public class ChurchTest extends AppTest {
     @Test
     public void aGuestFindsTheEncounterClassesOfAPlace() {
         MainActivity main = HomeTest.main();
-        main.findViewById(R.id.cardEncounter).performClick();
+        tap(main.findViewById(R.id.cardEncounter));
         RecyclerView places = loaded(main, R.id.rvLocation, 2);
         Intent classes = clicked(row(places, 0).findViewById(R.id.cardLoc));
         EncounterDetailActivity list = Robolectric.buildActivity(EncounterDetailActivity.class, classes).setup().get();

@@ -42,7 +42,7 @@ public class ContentTest extends AppTest {
     }
 
     static Intent clicked(View view) {
-        view.performClick();
+        tap(view);
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -54,7 +54,7 @@ public class ContentTest extends AppTest {
         assertEquals("Ibadah Natal Bersama", text(row(all, 0), R.id.tvJudul));
 
         RecyclerView categories = loaded(main, R.id.recycler_view_category_news, 3);
-        row(categories, 2).findViewById(R.id.lyLabelCategoryNews).performClick();
+        tap(row(categories, 2).findViewById(R.id.lyLabelCategoryNews));
         RecyclerView articles = loaded(main, R.id.recycler_view_news, 1);
         Intent open = clicked(row(articles, 0).findViewById(R.id.itemNews));
         assertEquals(3, open.getIntExtra("news_id", 0));
@@ -75,7 +75,7 @@ public class ContentTest extends AppTest {
 
         Intent open = clicked(row(readings, 0).findViewById(R.id.itemDbr));
         ReadDbrActivity read = Robolectric.buildActivity(ReadDbrActivity.class, open).setup().get();
-        read.findViewById(R.id.btnMarkDone).performClick();
+        tap(read.findViewById(R.id.btnMarkDone));
         waitFor(read::isFinishing);
 
         MainActivity again = memberOn(R.id.dbr);
@@ -98,7 +98,7 @@ public class ContentTest extends AppTest {
         assertEquals("dQw4w9WgXcQ", youtube.getStringExtra("id_video"));
 
         RecyclerView categories = loaded(main, R.id.recycler_view_category_video, 2);
-        row(categories, 0).findViewById(R.id.lyLabelCategory).performClick();
+        tap(row(categories, 0).findViewById(R.id.lyLabelCategory));
         RecyclerView sermons = loaded(main, R.id.recycler_view_video, 1);
         assertEquals("Khotbah Minggu: Kasih", text(row(sermons, 0), R.id.video_title));
     }

@@ -38,12 +38,12 @@ public class HomeTest extends AppTest {
         waitFor(() -> banners.getAdapter() != null);
         assertEquals(2, banners.getAdapter().getItemCount());
 
-        row(banners, 0).findViewById(R.id.image).performClick();
+        tap(row(banners, 0).findViewById(R.id.image));
         Intent news = shadowOf(intro).getNextStartedActivity();
         assertEquals(ArtikelDanBeritaDetailActivity.class.getName(), news.getComponent().getClassName());
         assertEquals(2, news.getIntExtra("news_id", 0));
 
-        intro.findViewById(R.id.btnNext).performClick();
+        tap(intro.findViewById(R.id.btnNext));
         assertEquals(MainActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -55,7 +55,7 @@ public class HomeTest extends AppTest {
         assertTrue(menu.findItem(R.id.skipLogin).isVisible());
         assertTrue(!menu.findItem(R.id.beritaDanArtikel).isVisible());
 
-        main.findViewById(R.id.cardJadwalIbadah).performClick();
+        tap(main.findViewById(R.id.cardJadwalIbadah));
         assertEquals(R.id.jawalIbadahSkip, Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
     }
 

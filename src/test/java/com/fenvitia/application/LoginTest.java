@@ -24,7 +24,7 @@ public class LoginTest extends AppTest {
     private NewLoginActivity askCode(String identifier) {
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edtIdentifier)).setText(identifier);
-        login.findViewById(R.id.btnSendCode).performClick();
+        tap(login.findViewById(R.id.btnSendCode));
         return login;
     }
 
@@ -33,7 +33,7 @@ public class LoginTest extends AppTest {
         NewLoginActivity login = askCode("081234567002");
         waitFor(() -> login.findViewById(R.id.layoutOtp).getVisibility() == View.VISIBLE);
         ((EditText) login.findViewById(R.id.edtOtp)).setText(api.lastCodeTo("081234567002"));
-        login.findViewById(R.id.btnLogin).performClick();
+        tap(login.findViewById(R.id.btnLogin));
 
         Intent next = nextStarted(login);
         assertEquals(IntroSliderActivity.class.getName(), next.getComponent().getClassName());
@@ -54,7 +54,7 @@ public class LoginTest extends AppTest {
         waitFor(() -> other.findViewById(R.id.layoutOtp).getVisibility() == View.VISIBLE);
         String code = api.lastCodeTo("maria@example.org");
         ((EditText) other.findViewById(R.id.edtOtp)).setText(code.equals("123456") ? "654321" : "123456");
-        other.findViewById(R.id.btnLogin).performClick();
+        tap(other.findViewById(R.id.btnLogin));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("wrong"));
         assertFalse(new SessionManager(other).isLoggedIn());
         assertNull(shadowOf(other).getNextStartedActivity());
@@ -63,7 +63,7 @@ public class LoginTest extends AppTest {
     @Test
     public void aGuestGoesOnWithoutLoggingIn() {
         NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
-        login.findViewById(R.id.btnSkip).performClick();
+        tap(login.findViewById(R.id.btnSkip));
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 }

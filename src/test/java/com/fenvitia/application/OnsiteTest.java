@@ -60,12 +60,12 @@ public class OnsiteTest extends AppTest {
         waitFor(() -> true);
         assertEquals("12", text(form.getWindow().getDecorView(), R.id.minUmur));
         ((CheckBox) form.findViewById(R.id.checkboxSudahVaksin)).setChecked(true);
-        form.findViewById(R.id.btnDaftar).performClick();
+        tap(form.findViewById(R.id.btnDaftar));
         Intent confirm = shadowOf(form).getNextStartedActivity();
         if (confirm == null) return null;
         assertEquals(KonfirmasiRegister56Activity.class.getName(), confirm.getComponent().getClassName());
         KonfirmasiRegister56Activity confirmation = Robolectric.buildActivity(KonfirmasiRegister56Activity.class, confirm).setup().get();
-        confirmation.findViewById(R.id.btnSubmit).performClick();
+        tap(confirmation.findViewById(R.id.btnSubmit));
         return nextStarted(confirmation);
     }
 
@@ -88,10 +88,10 @@ public class OnsiteTest extends AppTest {
         MainActivity main = memberOn(R.id.ibadahOnSite);
         waitFor(() -> shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf((WebView) main.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("protokol ibadah"));
-        main.findViewById(R.id.btNext).performClick();
+        tap(main.findViewById(R.id.btNext));
         assertEquals("Setujui klausul untuk melanjutkan.", ShadowToast.getTextOfLatestToast());
         ((CheckBox) main.findViewById(R.id.checkbox)).setChecked(true);
-        main.findViewById(R.id.btNext).performClick();
+        tap(main.findViewById(R.id.btNext));
         assertEquals(DisclaimerActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         loginAs("081234567002");
@@ -106,10 +106,10 @@ public class OnsiteTest extends AppTest {
     public void booksASeatFromTheDisclaimerToTheTicketButNotInAFullService() throws Exception {
         loginAs("maria@example.org");
         DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class).setup().get();
-        disclaimer.findViewById(R.id.btNext).performClick();
+        tap(disclaimer.findViewById(R.id.btNext));
         assertEquals("Setujui untuk melanjutkan.", ShadowToast.getTextOfLatestToast());
         ((CheckBox) disclaimer.findViewById(R.id.checkbox)).setChecked(true);
-        disclaimer.findViewById(R.id.btNext).performClick();
+        tap(disclaimer.findViewById(R.id.btNext));
         assertEquals(RegisterIbadahActivity.class.getName(), nextStarted(disclaimer).getComponent().getClassName());
 
         assertNull(book(2));
@@ -124,7 +124,7 @@ public class OnsiteTest extends AppTest {
         new SessionManager(RuntimeEnvironment.getApplication()).saveUpdate(null, "FNV-0001", null, null, "F", null, null, null, null, null, null, null, null, null, null, null, null, "");
         DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class).setup().get();
         ((CheckBox) disclaimer.findViewById(R.id.checkbox)).setChecked(true);
-        disclaimer.findViewById(R.id.btNext).performClick();
+        tap(disclaimer.findViewById(R.id.btNext));
         assertEquals(NewEditProfileActivity.class.getName(), shadowOf(disclaimer).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
@@ -154,7 +154,7 @@ public class OnsiteTest extends AppTest {
         }
         EticketActivity ticket = Robolectric.buildActivity(EticketActivity.class).setup().get();
         waitFor(() -> text(ticket.getWindow().getDecorView(), R.id.tvNoTicket).length() > 0);
-        ticket.findViewById(R.id.btCancel).performClick();
+        tap(ticket.findViewById(R.id.btCancel));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(ticket).getComponent().getClassName());
         assertEquals(0, bookings());

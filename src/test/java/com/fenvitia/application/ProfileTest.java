@@ -57,7 +57,7 @@ public class ProfileTest extends AppTest {
     public void logsOut() throws Exception {
         loginAs("maria@example.org");
         ProfileActivity card = profile();
-        card.findViewById(R.id.logout).performClick();
+        tap(card.findViewById(R.id.logout));
         Intent next = shadowOf(card).getNextStartedActivity();
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(new SessionManager(card).isLoggedIn());
@@ -67,7 +67,7 @@ public class ProfileTest extends AppTest {
     public void changesThePhotoToAPickedImage() throws Exception {
         loginAs("maria@example.org");
         ProfileActivity card = profile();
-        card.findViewById(R.id.story_plus).performClick();
+        tap(card.findViewById(R.id.story_plus));
         Intent chooser = shadowOf(card).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 
@@ -91,12 +91,12 @@ public class ProfileTest extends AppTest {
         assertEquals("O", ((Spinner) edit.findViewById(R.id.golDarah)).getSelectedItem());
 
         ((EditText) edit.findViewById(R.id.edtRt)).setText("");
-        edit.findViewById(R.id.btnLogin).performClick();
+        tap(edit.findViewById(R.id.btnLogin));
         assertEquals("Form is required", ((EditText) edit.findViewById(R.id.edtRt)).getError());
 
         ((EditText) edit.findViewById(R.id.edtRt)).setText("009");
         ((EditText) edit.findViewById(R.id.edtName)).setText("Yohanes P. Pratama");
-        edit.findViewById(R.id.btnLogin).performClick();
+        tap(edit.findViewById(R.id.btnLogin));
         waitFor(edit::isFinishing);
         assertEquals("Yohanes P. Pratama", new SessionManager(edit).getUserDetail().get("fullname"));
         loginAs("081234567002");
@@ -111,9 +111,9 @@ public class ProfileTest extends AppTest {
         waitFor(() -> list.getAdapter() != null);
         assertEquals("500 pts", text(rewards.getWindow().getDecorView(), R.id.tvPoint));
 
-        row(list, 1).findViewById(R.id.itemView).performClick();
+        tap(row(list, 1).findViewById(R.id.itemView));
         waitFor(() -> text(rewards.getWindow().getDecorView(), R.id.tvPoint).equals("150 pts"));
-        row((RecyclerView) rewards.findViewById(R.id.rvReward), 0).findViewById(R.id.itemView).performClick();
+        tap(row((RecyclerView) rewards.findViewById(R.id.rvReward), 0).findViewById(R.id.itemView));
         assertEquals("Poin tidak cukup", ShadowToast.getTextOfLatestToast());
 
         RedeemActivity history = Robolectric.buildActivity(RedeemActivity.class).setup().get();

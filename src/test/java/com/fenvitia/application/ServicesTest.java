@@ -32,7 +32,7 @@ public class ServicesTest extends AppTest {
 
     static void submitAndExpect(MainActivity main, String toast) {
         ShadowToast.reset();
-        main.findViewById(R.id.btnRegist).performClick();
+        tap(main.findViewById(R.id.btnRegist));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith(toast));
     }
@@ -79,12 +79,12 @@ public class ServicesTest extends AppTest {
     public void givesOnThePaymentPageOfTheGiftWhichStaysUnpaid() throws Exception {
         MainActivity main = memberOn(R.id.persembahan);
         waitFor(() -> text(main.getWindow().getDecorView(), R.id.content_none_category).contains("QRIS"));
-        main.findViewById(R.id.btSubmit).performClick();
+        tap(main.findViewById(R.id.btSubmit));
         assertEquals("Form is required", ((EditText) main.findViewById(R.id.edtAmount)).getError());
 
         ((EditText) main.findViewById(R.id.edtAmount)).setText("150000");
         ((EditText) main.findViewById(R.id.edtemail)).setText("maria@example.org");
-        main.findViewById(R.id.btSubmit).performClick();
+        tap(main.findViewById(R.id.btSubmit));
         Intent page = nextStarted(main);
         assertEquals(GivingWebActivity.class.getName(), page.getComponent().getClassName());
         String url = page.getStringExtra("url");

@@ -110,6 +110,7 @@ public class BaptisanAirFragment extends Fragment {
                                 ed.setTextColor(getResources().getColor(R.color.blue));
                                 ed.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.blue)));
                                 ed.setId(i);
+                                ed.setHint(additionalForms.get(i).getText());
                                 LinearLayout.LayoutParams paramsEd = new LinearLayout.LayoutParams(
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT);

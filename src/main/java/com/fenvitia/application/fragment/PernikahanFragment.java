@@ -106,6 +106,7 @@ public class PernikahanFragment extends Fragment {
                                 ed.setTextColor(getResources().getColor(R.color.blue));
                                 ed.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.blue)));
                                 ed.setId(i);
+                                ed.setHint(additionalForms.get(i).getText());
                                 LinearLayout.LayoutParams params1=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 ed.setLayoutParams(params1);
                                 containerDynamicQuest.addView(ed);
