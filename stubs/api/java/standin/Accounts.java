@@ -103,7 +103,8 @@ class Accounts {
             if (account == null) return fail("Unauthenticated");
             if (str(r, "fullname") == null || str(r, "fullname").trim().isEmpty()) return fail("The fullname field is required");
             for (String key : r.keySet()) {
-                if (!key.equals("token") && !key.equals("app_scope") && str(r, key) != null && !str(r, key).isEmpty()) account.add(key, r.get(key));
+                if (!key.equals("token") && !key.equals("app_scope") && str(r, key) != null && !str(r, key).isEmpty()
+                        && !(key.equals("location_id") && str(r, key).equals("0"))) account.add(key, r.get(key)); // 0: no place chosen
             }
             return ok("account", publicView(account));
         });

@@ -32,6 +32,8 @@ public class ApiStandIn extends Dispatcher {
     JsonObject store;
     /** One-time codes sent, newest last: {to, code}. */
     public final List<String[]> outbox = new ArrayList<>();
+    /** While set, every call fails as with no network: the connection drops before an answer. */
+    public volatile boolean offline;
     final Map<String, JsonObject> sessions = new HashMap<>();
     /** The last code sent for each purpose, such as "login:1". */
     final Map<String, String> codes = new HashMap<>();
@@ -76,6 +78,7 @@ public class ApiStandIn extends Dispatcher {
         sessions.clear();
         codes.clear();
         outbox.clear();
+        offline = false;
     }
 
     void route(String path, Function<JsonObject, JsonObject> handler) {
@@ -84,6 +87,7 @@ public class ApiStandIn extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        if (offline) return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
         if (request.getPath().startsWith("/files/")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(BLANK_PNG));
         }

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -152,6 +153,8 @@ public class ArtikelDanBeritaDetailActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<ResponseReadNewsBanner> call, Throwable t) {
+                        loading.dismiss();
+                        Toast.makeText(ArtikelDanBeritaDetailActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                         t.printStackTrace();
                     }
                 });

@@ -39,6 +39,7 @@ public class DetailKegiatanFromCalendarActivity extends AppCompatActivity {
         sPoster = getIntent().getStringExtra("posterKegiatan");
         sTitle = getIntent().getStringExtra("titleKegiatan");
         sDate = getIntent().getStringExtra("dateKegiatan");
+        sVenue = getIntent().getStringExtra("venueKegiatan");
         sContent = getIntent().getStringExtra("contentKegiatan");
         sLocation = getIntent().getStringExtra("location");
 

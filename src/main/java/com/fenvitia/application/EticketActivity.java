@@ -421,6 +421,7 @@ public class EticketActivity extends AppCompatActivity {
                         loading.dismiss();
                         Intent i = new Intent(EticketActivity.this, MainActivity.class);
                         startActivity(i);
+                        finish();
                     } else {
                         loading.dismiss();
                         Toast.makeText(EticketActivity.this,""+body.getErrors().getString(), Toast.LENGTH_SHORT).show();
@@ -433,7 +434,8 @@ public class EticketActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
-
+                loading.dismiss();
+                Toast.makeText(EticketActivity.this, "Something went wrong.", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -616,7 +616,7 @@ public class NewEditProfileActivity extends AppCompatActivity {
 
         ReqUpdateProfile updProf = new ReqUpdateProfile(token, identifier, name, dob, gender, "mobile_app", kaj, "0", relation, martialStatus,
                 sGolDarah, noRumah, zipCode, rt, rw, sProv, sKota, sKec, sKel, "Hidup", currentDate,
-                "");
+                email);
         API.updateProf(updProf).enqueue(new Callback<ResponsePreRegister>() {
             @Override
             public void onResponse(Call<ResponsePreRegister> call, Response<ResponsePreRegister> response) {

@@ -122,7 +122,8 @@ public class NewLoginActivity extends AppCompatActivity {
                 account.getIdpass(), account.getEmail(), account.getDob(), account.getGender(), account.getPhone(),
                 account.getPhoto(), account.getRoleInFamily(), account.getStatusPernikahan(), account.getGolonganDarah(),
                 account.getNoRumah(), account.getKodePos(), account.getRt(), account.getRw(), account.getProvinsi(),
-                account.getKota(), account.getKecamatan(), account.getKelurahan(), account.getKkjNo());
+                account.getKota(), account.getKecamatan(), account.getKelurahan(), account.getKkjNo(),
+                account.getLocationId() == null ? null : String.valueOf(account.getLocationId()));
         Intent i = new Intent(activity, IntroSliderActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(i);

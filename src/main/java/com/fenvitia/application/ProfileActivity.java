@@ -270,6 +270,8 @@ public class ProfileActivity extends AppCompatActivity {
             encodedImage = Base64.encodeToString(imageBytes, Base64.NO_WRAP);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Photo Must Be Required", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Log.i("encoded", String.valueOf(encodedImage));

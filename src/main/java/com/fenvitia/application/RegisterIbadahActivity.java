@@ -246,11 +246,11 @@ public class RegisterIbadahActivity extends AppCompatActivity {
                             .setNegativeButton("Ok", null)
                             .show();
                     return;
-                }else if (checkboxBelumVaksin.isChecked()) {
+                }else if (checkboxBelumInstall.isChecked()) {
                     new AlertDialog.Builder(RegisterIbadahActivity.this)
                             .setIcon(android.R.drawable.ic_dialog_alert)
                             .setTitle("GBI PRJ (CK7)")
-                            .setMessage("Harap mendownload aplikasi PeduliLindungi\n" + "Harap melakukan vaksinasi.")
+                            .setMessage("Harap mendownload aplikasi PeduliLindungi" + (checkboxBelumVaksin.isChecked() ? "\nHarap melakukan vaksinasi." : ""))
                             .setNegativeButton("Ok", null)
                             .show();
                     return;
@@ -264,6 +264,9 @@ public class RegisterIbadahActivity extends AppCompatActivity {
                     return;
                 }
 
+                if (wilayah.getSelectedItem() == null) {
+                    return;
+                }
                 String checkCenter = wilayah.getSelectedItem().toString();
                 String trim1 = namaAnak2.getText().toString().trim();
                 String trim2 = namaAnak3.getText().toString().trim();
@@ -285,8 +288,8 @@ public class RegisterIbadahActivity extends AppCompatActivity {
                 if (!trim4.isEmpty()){
                     childName5 = ", "+namaAnak5.getText().toString();
                 }
-                sNamaAnak = namaAnak.getText().toString()+childName2+childName3+childName4+childName5;
-                if (validateWilayah(checkCenter)) {
+                sNamaAnak = rbAnak.isChecked() ? namaAnak.getText().toString()+childName2+childName3+childName4+childName5 : "";
+                if (validateWilayah(checkCenter) && ibadah.getSelectedItem() != null) {
                     String checkIbadah = ibadah.getSelectedItem().toString();
                     if (validateJadwal(checkIbadah)) {
                         Intent intent = new Intent(RegisterIbadahActivity.this, KonfirmasiRegister56Activity.class);
@@ -362,6 +365,7 @@ public class RegisterIbadahActivity extends AppCompatActivity {
         listReason.clear();
         minAges.clear();
         maxAges.clear();
+        ibadah.setAdapter(null);
 
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
         FilterByKegiatan fIbadahOnsite = new FilterByKegiatan("jadwal_ibadah_onsite");

@@ -42,6 +42,7 @@ public class SplashActivity extends ActivityPermissionFramework implements Permi
         Log.i("fcm", "" + refreshedToken);
         if (refreshedToken == null){
             finish();
+            return;
         }
 
         checkPermission();
@@ -66,6 +67,7 @@ public class SplashActivity extends ActivityPermissionFramework implements Permi
 
     @Override
     public void onPermissionDenied(int requestCode) {
+        finalAct();
     }
 
     @Override
@@ -85,7 +87,7 @@ public class SplashActivity extends ActivityPermissionFramework implements Permi
                     Intent nexttelp = new Intent(SplashActivity.this, NewLoginActivity.class);
                     startActivity(nexttelp);
                 } else {
-                    if (entity_type != null) {
+                    if ("news".equals(entity_type) || "media".equals(entity_type)) {
                         Log.i("entity_type", entity_type + "");
                         if (entity_type.equals("news")) {
                             int pId = Integer.parseInt(pos);

@@ -105,6 +105,9 @@ public class YoutubePlayerNotifActivity extends AppCompatActivity {
                         if (matcher.find()) {
                             idVideo = matcher.group(1);
                             initYoutubePlayer();
+                        } else {
+                            Toast.makeText(getApplicationContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
+                            finish();
                         }
                     } else {
                         Toast.makeText(getApplicationContext(), "Whoops" + response.body().getErrors().getString(), Toast.LENGTH_SHORT).show();

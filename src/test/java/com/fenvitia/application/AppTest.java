@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitia.application.model.RequestLoginNew;
@@ -79,6 +81,14 @@ public abstract class AppTest {
 
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Rebuilds the view of the screen shown, as coming back to it from the back stack does. */
+    protected static void rebuildView(MainActivity main) {
+        FragmentManager screens = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        Fragment shown = screens.getPrimaryNavigationFragment();
+        screens.beginTransaction().detach(shown).commitNow();
+        screens.beginTransaction().attach(shown).commitNow();
     }
 
     /** Lays the list out and returns its row at the position. */

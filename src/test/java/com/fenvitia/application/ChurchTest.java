@@ -7,10 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvitia.application.adapter.HomeCellAdapterSkipLogin;
+import com.fenvitia.application.adapter.SpiritualJourneyAdapter;
+import com.fenvitia.application.model.DataHomeCell;
+import com.fenvitia.application.model.DataSpiritualJourney;
+import com.google.gson.Gson;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.Test;
@@ -18,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Locale;
 
 public class ChurchTest extends AppTest {
 
@@ -63,7 +74,8 @@ public class ChurchTest extends AppTest {
             if (text(row(events, 0), R.id.tv_sub_item_title).equals("Retret Pemuda")) {
                 Intent detail = clicked(row(events, 0).findViewById(R.id.cardSubItem));
                 assertEquals(DetailKegiatanFromCalendarActivity.class.getName(), detail.getComponent().getClassName());
-                Robolectric.buildActivity(DetailKegiatanFromCalendarActivity.class, detail).setup();
+                DetailKegiatanFromCalendarActivity shown = Robolectric.buildActivity(DetailKegiatanFromCalendarActivity.class, detail).setup().get();
+                assertEquals("Aula Lt. 2", text(shown.getWindow().getDecorView(), R.id.venueKegiatanDetail));
                 return;
             }
         }
@@ -74,6 +86,9 @@ public class ChurchTest extends AppTest {
     public void aMemberRegistersForAnActivityWhichThenShowsAsRegistered() throws Exception {
         MainActivity main = ContentTest.memberOn(R.id.kegiatan);
         RecyclerView list = loaded(main, R.id.recycler_all_kegiatan, 2);
+        rebuildView(main); // as coming back to it
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.recycler_view_category_kegiatan)).getAdapter().getItemCount());
+        list = loaded(main, R.id.recycler_all_kegiatan, 2);
         Intent detail = clicked(row(list, 0).findViewById(R.id.itemNews));
         assertTrue(!detail.getBooleanExtra("isRegistered", true));
         DetailKegiatanActivity activity = Robolectric.buildActivity(DetailKegiatanActivity.class, detail).setup().get();
@@ -110,9 +125,47 @@ public class ChurchTest extends AppTest {
         RecyclerView places = loaded(guest, R.id.rvIbadah, 2);
         assertEquals("Gedung Utama", text(row(places, 0), R.id.location));
         assertEquals("Ibadah Raya 2", text(row((RecyclerView) row(places, 1).findViewById(R.id.rv_sub_item), 0), R.id.titleIbadah));
+        tap(row(places, 0).findViewById(R.id.location)); // unfolds the first place
+        tap(row(places, 1).findViewById(R.id.location)); // and then the second
+        Drawable arrow = ((TextView) row(places, 1).findViewById(R.id.location)).getCompoundDrawables()[2];
+        assertEquals(R.drawable.ic_baseline_arrow_drop_down_24, shadowOf(arrow).getCreatedFromResId());
 
         RecyclerView member = loaded(ContentTest.memberOn(R.id.jadwalIbadah), R.id.rvIbadah, 1);
         assertEquals("Ibadah Raya 1", text(row(member, 0), R.id.titleIbadah));
+        loginAs("081234567002"); // a member of the other place
+        MainActivity other = HomeTest.main();
+        shadowOf(other).clickMenuItem(R.id.jadwalIbadah);
+        assertEquals("Ibadah Raya 2", text(row(loaded(other, R.id.rvIbadah, 1), 0), R.id.titleIbadah));
+    }
+
+    @Test
+    public void theWeeksServicesAreThisWeeksWhereTheWeekBeginsLaterInTheWeek() throws Exception {
+        String[] days = {"sun", "mon", "tue", "wed", "thu", "fri", "sat"};
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("en-US-u-fw-" + days[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7])); // it begins tomorrow
+        try {
+            loaded(guestOn(R.id.jawalIbadahSkip), R.id.rvIbadah, 2);
+            loaded(ContentTest.memberOn(R.id.ibadahMingguIni), R.id.rvIbadah, 2);
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void aRowShownAgainForAnUnregisteredCellOrClassOffersToRegister() {
+        MainActivity host = HomeTest.main();
+        String rows = "[{\"event_master_name\": \"Home Cell Braga\", \"description\": \"\", \"registered\": true},"
+                + " {\"event_master_name\": \"Home Cell Dago\", \"description\": \"\", \"registered\": false}]";
+        HomeCellAdapterSkipLogin cells = new HomeCellAdapterSkipLogin(host, Arrays.asList(new Gson().fromJson(rows, DataHomeCell[].class)));
+        HomeCellAdapterSkipLogin.viewHolder cell = cells.onCreateViewHolder(new FrameLayout(host), 0);
+        cells.onBindViewHolder(cell, 0);
+        cells.onBindViewHolder(cell, 1);
+        assertTrue(cell.itemView.findViewById(R.id.btnRegistHome).isEnabled());
+        SpiritualJourneyAdapter classes = new SpiritualJourneyAdapter(host, Arrays.asList(new Gson().fromJson(rows, DataSpiritualJourney[].class)));
+        SpiritualJourneyAdapter.viewHolder course = classes.onCreateViewHolder(new FrameLayout(host), 0);
+        classes.onBindViewHolder(course, 0);
+        classes.onBindViewHolder(course, 1);
+        assertTrue(course.itemView.findViewById(R.id.btnSpiritualJourney).isEnabled());
     }
 
     @Test

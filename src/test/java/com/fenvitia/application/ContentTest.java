@@ -1,6 +1,7 @@
 package com.fenvitia.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvitia.application.service.MyFirebaseMessagingService;
+import com.fenvitia.application.util.UtilsDialog;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,6 +69,11 @@ public class ContentTest extends AppTest {
         Intent share = clicked(detail.findViewById(R.id.shareBanner));
         String shared = share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared.contains("Mengampuni bukan berarti melupakan, tetapi melepaskan hak untuk membalas."));
+
+        api.offline = true;
+        Robolectric.buildActivity(ArtikelDanBeritaDetailActivity.class, open).setup();
+        waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -87,7 +97,7 @@ public class ContentTest extends AppTest {
     @Test
     public void playsAYoutubeVideoInThePlayerAndAnotherAsAStream() throws Exception {
         MainActivity main = memberOn(R.id.video);
-        RecyclerView videos = loaded(main, R.id.recycler_all_video, 2);
+        RecyclerView videos = loaded(main, R.id.recycler_all_video, 3);
         Intent stream = clicked(row(videos, 0).findViewById(R.id.itemView));
         assertEquals(StreamVideoActivity.class.getName(), stream.getComponent().getClassName());
         assertTrue(stream.getStringExtra("video_url").endsWith("/files/pujian-natal.mp4"));
@@ -96,15 +106,17 @@ public class ContentTest extends AppTest {
         Intent youtube = clicked(row(videos, 1).findViewById(R.id.itemView));
         assertEquals(YoutubePlayerActivity.class.getName(), youtube.getComponent().getClassName());
         assertEquals("dQw4w9WgXcQ", youtube.getStringExtra("id_video"));
+        assertEquals("aBcDeFgHiJk", clicked(row(videos, 2).findViewById(R.id.itemView)).getStringExtra("id_video")); // a shared link
 
         RecyclerView categories = loaded(main, R.id.recycler_view_category_video, 2);
         tap(row(categories, 0).findViewById(R.id.lyLabelCategory));
-        RecyclerView sermons = loaded(main, R.id.recycler_view_video, 1);
+        RecyclerView sermons = loaded(main, R.id.recycler_view_video, 2);
         assertEquals("Khotbah Minggu: Kasih", text(row(sermons, 0), R.id.video_title));
+        assertEquals("aBcDeFgHiJk", clicked(row(sermons, 1).findViewById(R.id.itemView)).getStringExtra("id_video"));
     }
 
     @Test
-    public void aPushPostsANotificationThatOpensItsItem() {
+    public void aPushPostsANotificationThatOpensItsItem() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the device decodes the ringtone
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         Map<String, String> data = new HashMap<>();
@@ -112,6 +124,7 @@ public class ContentTest extends AppTest {
         data.put("entity_type", "news");
         service.onMessageReceived(new RemoteMessage(data, "Ibadah Natal Bersama 24 Desember"));
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification posted = shadowOf(manager).getAllNotifications().get(0);
         Intent open = shadowOf(posted.contentIntent).getSavedIntent();
         assertEquals(ArtikelDanBeritaDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -121,6 +134,9 @@ public class ContentTest extends AppTest {
         service.onMessageReceived(new RemoteMessage(data, "Mengampuni Seperti Kristus"));
         posted = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(3, shadowOf(posted.contentIntent).getSavedIntent().getIntExtra("news_id", 0));
+
+        UtilsDialog.showNotificationFb(service, "Info", "Ibadah dipindah", new JSONObject().put("notif_type", "1"), null); // no id in it
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +34,7 @@ import com.karumi.dexter.DexterActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +51,8 @@ public class OnsiteTest extends AppTest {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(part));
     }
 
-    /** Books the place's service at the position through the booking form and the confirmation; returns what opens next. */
-    static Intent book(int position) {
+    /** The booking form with the first place's service at the position chosen. */
+    static RegisterIbadahActivity chosen(int position) {
         RegisterIbadahActivity form = Robolectric.buildActivity(RegisterIbadahActivity.class).setup().get();
         Spinner places = form.findViewById(R.id.wilayah);
         waitFor(() -> places.getAdapter() != null);
@@ -58,8 +61,15 @@ public class OnsiteTest extends AppTest {
         waitFor(() -> services.getAdapter() != null && services.getAdapter().getCount() == 3);
         services.setSelection(position, false);
         waitFor(() -> true);
+        return form;
+    }
+
+    /** Books the place's service at the position through the booking form and the confirmation; returns what opens next. */
+    static Intent book(int position) {
+        RegisterIbadahActivity form = chosen(position);
         assertEquals("12", text(form.getWindow().getDecorView(), R.id.minUmur));
         ((CheckBox) form.findViewById(R.id.checkboxSudahVaksin)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.checkboxSudahInstall)).setChecked(true);
         tap(form.findViewById(R.id.btnDaftar));
         Intent confirm = shadowOf(form).getNextStartedActivity();
         if (confirm == null) return null;
@@ -119,6 +129,38 @@ public class OnsiteTest extends AppTest {
     }
 
     @Test
+    public void theBookingFormWantsTheAppSendsOnlyShownChildrenAndBearsListsThatFailed() throws Exception {
+        loginAs("maria@example.org");
+        api.offline = true;
+        RegisterIbadahActivity offline = Robolectric.buildActivity(RegisterIbadahActivity.class).setup().get();
+        waitFor(() -> ShadowToast.shownToastCount() == 2); // the places and the booking check failed
+        ((CheckBox) offline.findViewById(R.id.checkboxSudahVaksin)).setChecked(true);
+        ((CheckBox) offline.findViewById(R.id.checkboxSudahInstall)).setChecked(true);
+        tap(offline.findViewById(R.id.btnDaftar));
+        assertNull(shadowOf(offline).getNextStartedActivity());
+        api.offline = false;
+
+        RegisterIbadahActivity form = chosen(1);
+        ((RadioButton) form.findViewById(R.id.rbAnak)).setChecked(true);
+        ((EditText) form.findViewById(R.id.namaAnak)).setText("Yosua");
+        ((RadioButton) form.findViewById(R.id.rbSendiri)).setChecked(true);
+        ((CheckBox) form.findViewById(R.id.checkboxSudahVaksin)).setChecked(true);
+        tap(form.findViewById(R.id.btnDaftar));
+        assertNull(shadowOf(form).getNextStartedActivity()); // the app is not installed yet
+        ((CheckBox) form.findViewById(R.id.checkboxSudahInstall)).setChecked(true);
+        tap(form.findViewById(R.id.btnDaftar));
+        assertEquals("", shadowOf(form).getNextStartedActivity().getStringExtra("children"));
+
+        api.offline = true;
+        ShadowToast.reset();
+        ((Spinner) form.findViewById(R.id.wilayah)).setSelection(2, false);
+        toastSays("Whoops, ");
+        waitFor(() -> true);
+        tap(form.findViewById(R.id.btnDaftar));
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
     public void aMemberWithoutANameCompletesTheProfileFirst() throws Exception {
         loginAs("maria@example.org");
         new SessionManager(RuntimeEnvironment.getApplication()).saveUpdate(null, "FNV-0001", null, null, "F", null, null, null, null, null, null, null, null, null, null, null, null, "");
@@ -140,6 +182,21 @@ public class OnsiteTest extends AppTest {
         services.setSelection(1, false);
         waitFor(() -> true);
         assertEquals("60", text(form.getWindow().getDecorView(), R.id.maxUmur));
+        ((CheckBox) form.findViewById(R.id.checkboxBelumVaksin)).setChecked(false);
+        ((CheckBox) form.findViewById(R.id.checkboxSudahInstall)).setChecked(true);
+        tap(form.findViewById(R.id.btnDaftar));
+        assertNull(shadowOf(form).getNextStartedActivity()); // the vaccine is not confirmed
+        ((CheckBox) form.findViewById(R.id.checkboxSudahVaksin)).setChecked(true);
+        tap(form.findViewById(R.id.btnDaftar));
+        assertEquals(KonfirmasiRegister56Activity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        api.offline = true;
+        ShadowToast.reset();
+        places.setSelection(1, false);
+        toastSays("Whoops, ");
+        waitFor(() -> true);
+        tap(form.findViewById(R.id.btnDaftar));
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test
@@ -154,6 +211,12 @@ public class OnsiteTest extends AppTest {
         }
         EticketActivity ticket = Robolectric.buildActivity(EticketActivity.class).setup().get();
         waitFor(() -> text(ticket.getWindow().getDecorView(), R.id.tvNoTicket).length() > 0);
+        api.offline = true;
+        tap(ticket.findViewById(R.id.btCancel));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        toastSays("Something went wrong.");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        api.offline = false;
         tap(ticket.findViewById(R.id.btCancel));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(ticket).getComponent().getClassName());
@@ -170,9 +233,14 @@ public class OnsiteTest extends AppTest {
         assertEquals(ScanOnsite56Activity.class.getName(), absen.getComponent().getClassName());
         assertEquals("#450B70", absen.getStringExtra("colorStart"));
 
-        ScanOnsite56Activity scanner = Robolectric.buildActivity(ScanOnsite56Activity.class, absen).setup().get();
+        ActivityController<ScanOnsite56Activity> scanning = Robolectric.buildActivity(ScanOnsite56Activity.class, absen).setup();
+        ScanOnsite56Activity scanner = scanning.get();
         scan(scanner, "999");
         toastSays("not a service's");
+        scanning.pause(); // the camera is let go
+        ((CodeScannerView) scanner.findViewById(R.id.scannerView)).showFrame(new QRGEncoder("201", null, "TEXT_TYPE", 300).encodeAsBitmap());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        scanning.resume();
         scan(scanner, "201");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         EticketActivity after = Robolectric.buildActivity(EticketActivity.class).setup().get();

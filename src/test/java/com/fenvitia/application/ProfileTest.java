@@ -96,9 +96,11 @@ public class ProfileTest extends AppTest {
 
         ((EditText) edit.findViewById(R.id.edtRt)).setText("009");
         ((EditText) edit.findViewById(R.id.edtName)).setText("Yohanes P. Pratama");
+        ((EditText) edit.findViewById(R.id.edtEmail)).setText("yohanes.p@example.org");
         tap(edit.findViewById(R.id.btnLogin));
         waitFor(edit::isFinishing);
         assertEquals("Yohanes P. Pratama", new SessionManager(edit).getUserDetail().get("fullname"));
+        assertEquals("yohanes.p@example.org", new SessionManager(edit).getUserDetail().get("email"));
         loginAs("081234567002");
         assertEquals("009", new SessionManager(edit).getUserDetail().get("rt"));
     }

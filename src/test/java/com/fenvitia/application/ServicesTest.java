@@ -16,6 +16,7 @@ import com.fenvitia.application.util.WebViewClientImpl;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
@@ -114,5 +115,33 @@ public class ServicesTest extends AppTest {
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, dial.getAction());
         assertEquals("tel:0225550101", dial.getDataString());
+    }
+
+    @Test
+    public void aFormWhoseViewIsRebuiltSendsEachAnswerOnce() throws Exception {
+        int[] items = {R.id.baptisanAir, R.id.penyerahanAnak, R.id.pernikahan, R.id.kedukaan};
+        for (int i = 0; i < items.length; i++) {
+            MainActivity main = memberOn(items[i]);
+            waitFor(() -> main.findViewById(R.id.containerDynamicQuest) != null && ((LinearLayout) main.findViewById(R.id.containerDynamicQuest)).getChildCount() > 0);
+            int fields = ((LinearLayout) main.findViewById(R.id.containerDynamicQuest)).getChildCount();
+            rebuildView(main);
+            LinearLayout questions = form(main, fields / 2);
+            for (int j = 1; j < fields; j += 2) ((EditText) questions.getChildAt(j)).setText("jawaban " + j);
+            submitAndExpect(main, "Terimakasih");
+            assertEquals(fields / 2, api.lastAnswers(i + 1, "maria@example.org").size());
+        }
+    }
+
+    @Test
+    public void aScreenLeftBeforeItsAnswerArrivesLetsTheAppGoOn() throws Exception {
+        loginAs("maria@example.org");
+        for (int item : new int[]{R.id.baptisanAir, R.id.penyerahanAnak, R.id.pernikahan, R.id.kedukaan, R.id.persembahan, R.id.ibadahOnSite}) {
+            ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(home.get()).clickMenuItem(item);
+            home.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().executePendingTransactions();
+            home.pause().stop().destroy();
+            long answered = System.currentTimeMillis() + 500;
+            waitFor(() -> System.currentTimeMillis() > answered);
+        }
     }
 }

@@ -22,22 +22,29 @@ public class StartTest extends AppTest {
 
     /** Launches SplashActivity from the launcher (or a tapped push), grants what it asks for, returns the next screen. */
     static Intent launch(Intent intent) {
+        return launch(intent, PackageManager.PERMISSION_GRANTED);
+    }
+
+    /** Launches SplashActivity and answers its permission request as the user does. */
+    static Intent launch(Intent intent, int answer) {
         intent.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class)
                 .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
         ShadowActivity.PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         if (asked == null) return nextStarted(splash); // granted before
         shadowOf(splash).getNextStartedActivity(); // the system's permission dialog
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        if (answer == PackageManager.PERMISSION_GRANTED) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
-        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        java.util.Arrays.fill(granted, answer);
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         return nextStarted(splash);
     }
 
     @Test
     public void aLoggedOutUserIsSentToTheLoginScreen() {
-        Intent next = launch(new Intent());
+        Intent next = launch(new Intent(), PackageManager.PERMISSION_DENIED); // the camera and the files are not allowed
+        assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
+        next = launch(new Intent());
         assertEquals(NewLoginActivity.class.getName(), next.getComponent().getClassName());
         Activity login = Robolectric.buildActivity(NewLoginActivity.class, next).setup().get();
         String shown = describe(login.findViewById(android.R.id.content));

@@ -44,8 +44,6 @@ public class AdapterJadwalIbadahSkipLogin extends RecyclerView.Adapter<AdapterJa
     private RecyclerView.RecycledViewPool viewPool =
             new RecyclerView.RecycledViewPool();
 
-    boolean isVisibleMt = false;
-    
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
 
@@ -66,28 +64,28 @@ public class AdapterJadwalIbadahSkipLogin extends RecyclerView.Adapter<AdapterJa
 
 
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(Objects.requireNonNull(context), layoutManager.getOrientation());
-            holder.rvSubItem.addItemDecoration(dividerItemDecoration);
+            if (holder.rvSubItem.getItemDecorationCount() == 0) holder.rvSubItem.addItemDecoration(dividerItemDecoration);
 
 
         holder.location.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                if (isVisibleMt ) {
+                if (holder.isVisibleMt ) {
                     mAnimationManager.expand(holder.containerJadwalIbadah, 200, 0);
 
                     holder.location.setCompoundDrawablesWithIntrinsicBounds(null,null,
                             ContextCompat.getDrawable(context,R.drawable.ic_baseline_arrow_drop_up_24),null);
 
 
-                    isVisibleMt = false;
+                    holder.isVisibleMt = false;
                 } else {
                     mAnimationManager.expand(holder.containerJadwalIbadah, 200, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                     holder.location.setCompoundDrawablesWithIntrinsicBounds(null,null,
                             ContextCompat.getDrawable(context,R.drawable.ic_baseline_arrow_drop_down_24),null);
 
-                    isVisibleMt = true;
+                    holder.isVisibleMt = true;
                 }
 
             }
@@ -106,6 +104,7 @@ public class AdapterJadwalIbadahSkipLogin extends RecyclerView.Adapter<AdapterJa
         private TextView location;
         private LinearLayout containerJadwalIbadah;
         private RecyclerView rvSubItem;
+        boolean isVisibleMt = false;
 
 
         public ItemViewHolder(@NonNull View itemView) {

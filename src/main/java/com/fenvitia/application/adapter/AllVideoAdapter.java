@@ -2,6 +2,7 @@ package com.fenvitia.application.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,8 +98,9 @@ public class AllVideoAdapter extends RecyclerView.Adapter<AllVideoAdapter.viewHo
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } else {
-                        // no "v=" parameter: take the last 11 characters as the video id
-                        String get_id_url = linkVideo.substring(linkVideo.length() - 11);
+                        // no "v=" parameter: take the last 11 characters of the link's path as the video id
+                        String path = Uri.parse(linkVideo).getPath();
+                        String get_id_url = path.substring(Math.max(0, path.length() - 11));
 
                         Log.i("else", "url yutub " + get_id_url);
 

@@ -41,6 +41,9 @@ public class HomeCellAdapterSkipLogin extends RecyclerView.Adapter<HomeCellAdapt
         if (dataHomeCell.getRegistered()) {
             holder.btnRegist.setText("Terdaftar");
             holder.btnRegist.setEnabled(false);
+        } else {
+            holder.btnRegist.setText("Daftar");
+            holder.btnRegist.setEnabled(true);
         }
         holder.judulEvent.setText(dataHomeCell.getEventMasterName());
         Glide.with(context)

@@ -64,6 +64,9 @@ public class SpiritualJourneyAdapter extends RecyclerView.Adapter<SpiritualJourn
         if (dataSpiritualJourney.getRegistered()){
             holder.btnRegisterSpriitualJourney.setEnabled(false);
             holder.btnRegisterSpriitualJourney.setText("Terdaftar");
+        } else {
+            holder.btnRegisterSpriitualJourney.setEnabled(true);
+            holder.btnRegisterSpriitualJourney.setText("Daftar");
         }
 
         holder.btnRegisterSpriitualJourney.setOnClickListener(new View.OnClickListener() {

@@ -50,6 +50,7 @@ public class SubItemAdapter extends RecyclerView.Adapter<SubItemAdapter.SubItemV
                     intent.putExtra("eventMasterId", event.getEventMasterId());
                     intent.putExtra("titleKegiatan", event.getEventMasterName());
                     intent.putExtra("dateKegiatan", event.getEventStartDate());
+                    intent.putExtra("venueKegiatan", event.getVenue());
                     intent.putExtra("contentKegiatan", event.getDescription());
                     intent.putExtra("location", event.getLocationName());
 

@@ -2,6 +2,7 @@ package com.fenvitia.application.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,12 +98,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
                         context.startActivity(intent);
 
                     } else {
-                        // No "v=" parameter: take the last 11 characters as the YouTube id
-                        String youtube_id = data_video.getMedia();
+                        // No "v=" parameter: take the last 11 characters of the link's path as the YouTube id
+                        String youtube_id = Uri.parse(data_video.getMedia()).getPath();
 
                         int len = youtube_id.length();
 
-                        String new_id = youtube_id.substring(len - 11);
+                        String new_id = youtube_id.substring(Math.max(0, len - 11));
 
                         Log.i("else", "url yutub " + new_id);
 

@@ -84,6 +84,7 @@ public class BaptisanAirFragment extends Fragment {
         Utils.API_SERVICE.getDynamicForm(new RequestDynamicForms(token, new FilterByForm(filter), "mobile_app")).enqueue(new Callback<ResponseDynamicForms>() {
             @Override
             public void onResponse(Call<ResponseDynamicForms> call, Response<ResponseDynamicForms> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful()) {
                     loading.dismiss();
@@ -94,6 +95,8 @@ public class BaptisanAirFragment extends Fragment {
                         int dynamicFormsId = response.body().getData().get(0).getDynamicFormId();
 
                         if (additionalForms != null) {
+                            allTv.clear();
+                            allEds.clear();
                             for (int i = 0; i < additionalForms.size(); i++) {
                                 tv = new TextView(getActivity());
                                 allTv.add(tv);
@@ -140,6 +143,7 @@ public class BaptisanAirFragment extends Fragment {
                                 Utils.API_SERVICE.submitAnswer(requestAll).enqueue(new Callback<ResponseRegisterEvent>() {
                                     @Override
                                     public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
+                                        if (!isAdded()) return;
                                         if (response.isSuccessful()) {
                                             if (response.body().getStatus() == 0) {
                                                 Toast.makeText(getActivity(), "Terimakasih sudah mendaftar", Toast.LENGTH_SHORT).show();
@@ -154,6 +158,7 @@ public class BaptisanAirFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
+                                        if (!isAdded()) return;
                                         Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
 
@@ -175,6 +180,7 @@ public class BaptisanAirFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseDynamicForms> call, Throwable t) {
+                if (!isAdded()) return;
                 loading.dismiss();
                 Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();
 

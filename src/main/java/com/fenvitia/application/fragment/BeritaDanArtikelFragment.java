@@ -108,7 +108,7 @@ public class BeritaDanArtikelFragment extends Fragment {
         recyclerViewNewsAll.setHasFixedSize(true);
         recyclerViewNewsAll.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewNewsAll.setAdapter(allNewsAdapter);
-        newsAdapter.notifyDataSetChanged();
+        allNewsAdapter.notifyDataSetChanged();
     }
 
     private void callCategoryNews() {
@@ -120,6 +120,7 @@ public class BeritaDanArtikelFragment extends Fragment {
         API.getCategoryNews(new RequestCategoryNews("mobile_app", "order_no", "ASC", new FilterCategoryNews("news"))).enqueue(new Callback<ResponseCategoryNews>() {
             @Override
             public void onResponse(Call<ResponseCategoryNews> call, Response<ResponseCategoryNews> response) {
+                if (!isAdded()) return;
                 loading_category_news.setVisibility(View.GONE);
                 recyclerViewCategoryNews.setVisibility(View.VISIBLE);
                 if (response.isSuccessful()) {
@@ -156,6 +157,8 @@ public class BeritaDanArtikelFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseCategoryNews> call, Throwable t) {
+                if (!isAdded()) return;
+                loading_category_news.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
 
 
@@ -177,6 +180,7 @@ public class BeritaDanArtikelFragment extends Fragment {
 
             @Override
             public void onResponse(Call<ResponseNews> call, Response<ResponseNews> response) {
+                if (!isAdded()) return;
                 recyclerViewNews.setVisibility(View.VISIBLE);
                 bar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
@@ -198,6 +202,7 @@ public class BeritaDanArtikelFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseNews> call, Throwable t) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
                 t.printStackTrace();
             }
@@ -215,6 +220,7 @@ public class BeritaDanArtikelFragment extends Fragment {
 
             @Override
             public void onResponse(Call<ResponseNews> call, Response<ResponseNews> response) {
+                if (!isAdded()) return;
                 recyclerViewNewsAll.setVisibility(View.VISIBLE);
                 bar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
@@ -236,7 +242,9 @@ public class BeritaDanArtikelFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseNews> call, Throwable t) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
+                Toast.makeText(requireActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 t.printStackTrace();
             }
         });

@@ -115,6 +115,7 @@ public class CalendarFragment extends Fragment {
         calendar.enqueue(new Callback<ResponseJadwaIbadahSkipLogin>() {
             @Override
             public void onResponse(Call<ResponseJadwaIbadahSkipLogin> call, Response<ResponseJadwaIbadahSkipLogin> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     bar.setVisibility(View.GONE);
                     rvItem.setVisibility(View.VISIBLE);
@@ -142,6 +143,7 @@ public class CalendarFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseJadwaIbadahSkipLogin> call, Throwable t) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
                 placeholder.setVisibility(View.VISIBLE);
             }

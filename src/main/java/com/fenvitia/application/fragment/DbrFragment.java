@@ -88,6 +88,7 @@ public class DbrFragment extends Fragment {
         call.enqueue(new Callback<ResponseDbr>() {
             @Override
             public void onResponse(Call<ResponseDbr> call, Response<ResponseDbr> response) {
+                if (!isAdded()) return;
                 recyclerViewDbr.setVisibility(View.VISIBLE);
                 loadingDbr.setVisibility(View.GONE);
                 if (response.isSuccessful()){
@@ -108,6 +109,7 @@ public class DbrFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseDbr> call, Throwable t) {
+                if (!isAdded()) return;
                 recyclerViewDbr.setVisibility(View.VISIBLE);
                 loadingDbr.setVisibility(View.GONE);
                 Toast.makeText(getActivity(),"Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();

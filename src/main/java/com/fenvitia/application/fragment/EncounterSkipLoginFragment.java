@@ -60,6 +60,7 @@ public class EncounterSkipLoginFragment extends Fragment {
         call.enqueue(new Callback<ResponseLocation>() {
             @Override
             public void onResponse(Call<ResponseLocation> call, Response<ResponseLocation> response) {
+                if (!isAdded()) return;
                 loading.setVisibility(View.GONE);
                 if (response.isSuccessful()){
                     loading.setVisibility(View.GONE);
@@ -78,6 +79,7 @@ public class EncounterSkipLoginFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseLocation> call, Throwable t) {
+                if (!isAdded()) return;
                 loading.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "Whoops, "+t.getMessage(), Toast.LENGTH_SHORT).show();
             }

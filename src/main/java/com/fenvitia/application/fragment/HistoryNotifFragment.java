@@ -35,6 +35,7 @@ public class HistoryNotifFragment extends Fragment {
         Utils.API_SERVICE.getHistoryNotif(new RequestHistory("mobile_app", user.get("token"), 50)).enqueue(new Callback<ResponseHistory>() {
             @Override
             public void onResponse(Call<ResponseHistory> call, Response<ResponseHistory> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body().getStatus() == 0) {
                     rvHistoryNotif.setAdapter(new HistoryNotifAdapter(response.body().getData(), getActivity()));
                 } else {
@@ -44,6 +45,7 @@ public class HistoryNotifFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseHistory> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Whoops " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

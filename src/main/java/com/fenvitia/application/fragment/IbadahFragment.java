@@ -40,13 +40,14 @@ public class IbadahFragment extends Fragment {
         HashMap<String, String> user = new SessionManager(getActivity()).getUserDetail();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Calendar cal = Calendar.getInstance();
-        cal.add(Calendar.DATE, -(cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek()));
+        cal.add(Calendar.DATE, -((cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek() + 7) % 7));
         String weekStart = sdf.format(cal.getTime());
         cal.add(Calendar.DATE, 6);
         Utils.API_SERVICE.getJadwalIbadah(new RequestCalendar(weekStart, sdf.format(cal.getTime()), "mobile_app", user.get("token"), true))
                 .enqueue(new Callback<ResponseIbadah>() {
                     @Override
                     public void onResponse(Call<ResponseIbadah> call, Response<ResponseIbadah> response) {
+                        if (!isAdded()) return;
                         if (response.isSuccessful() && response.body().getStatus() == 0) {
                             List<Schedule> schedules = new ArrayList<>();
                             for (WorshipSchedule place : response.body().getWorshipSchedule()) schedules.addAll(place.getSchedules());
@@ -58,6 +59,7 @@ public class IbadahFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseIbadah> call, Throwable t) {
+                        if (!isAdded()) return;
                         Toast.makeText(getActivity(), "Whoops " + t.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -143,6 +143,7 @@ public class IbadahOnSiteFragment extends Fragment {
                 .enqueue(new Callback<ResponseBookedIbadah>() {
                     @Override
                     public void onResponse(Call<ResponseBookedIbadah> call, Response<ResponseBookedIbadah> response) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         Log.i("response","ok");
                         if (response.isSuccessful()){
@@ -179,6 +180,7 @@ public class IbadahOnSiteFragment extends Fragment {
                     }
                     @Override
                     public void onFailure(Call<ResponseBookedIbadah> call, Throwable t) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         Toast.makeText(getActivity(),"Something went wrong.", Toast.LENGTH_SHORT).show();
                     }
@@ -192,6 +194,7 @@ public class IbadahOnSiteFragment extends Fragment {
                 .enqueue(new Callback<ResponseBookedIbadah>() {
                     @Override
                     public void onResponse(Call<ResponseBookedIbadah> call, Response<ResponseBookedIbadah> response) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         Log.i("response","ok");
                         if (response.isSuccessful()){
@@ -227,6 +230,7 @@ public class IbadahOnSiteFragment extends Fragment {
                     }
                     @Override
                     public void onFailure(Call<ResponseBookedIbadah> call, Throwable t) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         Toast.makeText(getActivity(),"Something went wrong.", Toast.LENGTH_SHORT).show();
                     }
@@ -243,6 +247,7 @@ public class IbadahOnSiteFragment extends Fragment {
                 .enqueue(new Callback<ResponsePakta>() {
                     @Override
                     public void onResponse(Call<ResponsePakta> call, Response<ResponsePakta> response) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         Log.i("response","ok");
                         if (response.isSuccessful()){
@@ -262,7 +267,9 @@ public class IbadahOnSiteFragment extends Fragment {
                     }
                     @Override
                     public void onFailure(Call<ResponsePakta> call, Throwable t) {
+                        if (!isAdded()) return;
                         loading.dismiss();
+                        Toast.makeText(getActivity(),"Something went wrong.", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -58,7 +58,7 @@ public class JadwalIbadahFragment extends Fragment {
         HashMap<String, String> user = sessionManager.getUserDetail();
         token = user.get("token");
         locID = user.get("location_id");
-        locationId = 1;
+        locationId = locID != null ? Integer.parseInt(locID) : 1;
 
 
 
@@ -79,6 +79,7 @@ public class JadwalIbadahFragment extends Fragment {
                 .enqueue(new Callback<ResponseIbadahNew>() {
                     @Override
                     public void onResponse(Call<ResponseIbadahNew> call, Response<ResponseIbadahNew> response) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         if(response.isSuccessful()){
                             if(response.body().getStatus()==0){
@@ -99,6 +100,7 @@ public class JadwalIbadahFragment extends Fragment {
                     }
                     @Override
                     public void onFailure(Call<ResponseIbadahNew> call, Throwable t) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         Toast.makeText(getActivity(),"Whoops " +t.getMessage(),Toast.LENGTH_SHORT).show();
                     }

@@ -62,7 +62,7 @@ public class JadwalIbadahSkipFragment extends Fragment {
        Date myDate = new Date();
        Calendar cal = Calendar.getInstance();
        cal.setTime(myDate);
-       cal.add(Calendar.DATE, - (cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek()));
+       cal.add(Calendar.DATE, - ((cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek() + 7) % 7));
        //get weeks start
        Date myDate2 = cal.getTime();
        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -88,6 +88,7 @@ public class JadwalIbadahSkipFragment extends Fragment {
                 .enqueue(new Callback<ResponseJadwaIbadahSkipLogin>() {
                     @Override
                     public void onResponse(Call<ResponseJadwaIbadahSkipLogin> call, Response<ResponseJadwaIbadahSkipLogin> response) {
+                        if (!isAdded()) return;
                     loading.dismiss();
                     if (response.isSuccessful()){
                         if (response.body().getStatus() == 0 ){
@@ -122,6 +123,7 @@ public class JadwalIbadahSkipFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseJadwaIbadahSkipLogin> call, Throwable t) {
+                        if (!isAdded()) return;
                         loading.dismiss();
                         rvIbadah.setVisibility(View.VISIBLE);
                         Toast.makeText(getActivity(),"Whoops " +t.getMessage(),Toast.LENGTH_SHORT).show();

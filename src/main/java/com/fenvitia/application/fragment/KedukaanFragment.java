@@ -77,6 +77,7 @@ public class KedukaanFragment extends Fragment {
         Utils.API_SERVICE.getDynamicForm(new RequestDynamicForms(token, new FilterByForm("kedukaan"), "mobile_app")).enqueue(new Callback<ResponseDynamicForms>() {
             @Override
             public void onResponse(Call<ResponseDynamicForms> call, Response<ResponseDynamicForms> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     loading.dismiss();
                     if (response.body().getStatus() == 0) {
@@ -88,6 +89,8 @@ public class KedukaanFragment extends Fragment {
                         // Build one label and one input field per template question
                         if (additionalForms != null) {
                             int n = additionalForms.size();
+                            allTv.clear();
+                            allEds.clear();
                             for (int i = 0; i < n; i++) {
 
                                 tv = new TextView(getActivity());
@@ -137,6 +140,7 @@ public class KedukaanFragment extends Fragment {
 
                                     @Override
                                     public void onResponse(Call<ResponseRegisterEvent> call, Response<ResponseRegisterEvent> response) {
+                                        if (!isAdded()) return;
                                         if (response.isSuccessful()) {
                                             if (response.body().getStatus() == 0) {
                                                 Toast.makeText(getActivity(), "Terimakasih sudah mendaftar", Toast.LENGTH_SHORT).show();
@@ -150,6 +154,7 @@ public class KedukaanFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
+                                        if (!isAdded()) return;
                                         Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 });
@@ -171,6 +176,7 @@ public class KedukaanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseDynamicForms> call, Throwable t) {
+                if (!isAdded()) return;
                 loading.dismiss();
                 Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -56,6 +56,7 @@ public class KegiatanFragment extends Fragment {
         rvCategoryKegiatan = view.findViewById(R.id.recycler_view_category_kegiatan);
         rvRegisteredKegiatan = view.findViewById(R.id.recycler_kegiatan_registerd);
 
+        list.clear();
         list.addAll(DataItem.getCategoryKegiatan());
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
@@ -107,6 +108,7 @@ public class KegiatanFragment extends Fragment {
         Utils.API_SERVICE.getKegiatanRegistered(new RequestKegiatanRegistered(token, new FilterByKegiatan("kegiatan_mcc"), registered, "mobile_app", true)).enqueue(new Callback<ResponseAllKegiatan>() {
             @Override
             public void onResponse(Call<ResponseAllKegiatan> call, Response<ResponseAllKegiatan> response) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
                 rvAllKegiatan.setVisibility(View.VISIBLE);
                 if (response.isSuccessful()) {
@@ -132,6 +134,7 @@ public class KegiatanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseAllKegiatan> call, Throwable t) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
                 rvAllKegiatan.setVisibility(View.VISIBLE);
                 Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();

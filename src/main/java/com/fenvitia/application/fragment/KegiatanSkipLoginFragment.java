@@ -61,6 +61,7 @@ public class KegiatanSkipLoginFragment extends Fragment {
         Utils.API_SERVICE.getAllKegiatanSkipLogin(new RequestKegiatanSkipLogin(new FilterByKegiatan("kegiatan_mcc"), "mobile_app", true)).enqueue(new Callback<ResponseAllKegiatan>() {
             @Override
             public void onResponse(Call<ResponseAllKegiatan> call, Response<ResponseAllKegiatan> response) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
                 rvAllKegiatan.setVisibility(View.VISIBLE);
                 if (response.isSuccessful()) {
@@ -87,6 +88,7 @@ public class KegiatanSkipLoginFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseAllKegiatan> call, Throwable t) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
                 rvAllKegiatan.setVisibility(View.VISIBLE);
                 Toast.makeText(getActivity(), "Whoops" + t.getMessage(), Toast.LENGTH_SHORT).show();

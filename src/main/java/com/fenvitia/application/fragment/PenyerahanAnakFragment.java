@@ -79,6 +79,7 @@ public class PenyerahanAnakFragment extends Fragment {
         Utils.API_SERVICE.getDynamicForm(requestDynamicForms).enqueue(new Callback<ResponseDynamicForms>() {
             @Override
             public void onResponse(Call<ResponseDynamicForms> call, final Response<ResponseDynamicForms> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful())
                 {
@@ -93,6 +94,8 @@ public class PenyerahanAnakFragment extends Fragment {
                         if (additionalForms!=null)
                         {
                             int totalTemplate=additionalForms.size();
+                            allTv.clear();
+                            allEds.clear();
                             for (int i = 0; i <totalTemplate ; i++) {
                                 tv=new TextView(getActivity());
                                 allTv.add(tv);
@@ -135,6 +138,7 @@ public class PenyerahanAnakFragment extends Fragment {
                                 Utils.API_SERVICE.submitAnswer(requestSubmitAnswerForms).enqueue(new Callback<ResponseRegisterEvent>() {
                                     @Override
                                     public void onResponse(Call<ResponseRegisterEvent> call, final Response<ResponseRegisterEvent> response) {
+                                        if (!isAdded()) return;
 
                                         if (response.isSuccessful())
                                         {
@@ -154,6 +158,7 @@ public class PenyerahanAnakFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
+                                        if (!isAdded()) return;
                                         Toast.makeText(getActivity(),"Whoops"+t.getMessage(),Toast.LENGTH_SHORT).show();
                                     }
                                 });
@@ -174,6 +179,7 @@ public class PenyerahanAnakFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseDynamicForms> call, Throwable t) {
+                if (!isAdded()) return;
                 loading.dismiss();
                 Toast.makeText(getActivity(),"Whoops"+t.getMessage(),Toast.LENGTH_SHORT).show();
             }

@@ -77,6 +77,7 @@ public class PernikahanFragment extends Fragment {
         Utils.API_SERVICE.getDynamicForm(requestDynamicForms).enqueue(new Callback<ResponseDynamicForms>() {
             @Override
             public void onResponse(Call<ResponseDynamicForms> call, final Response<ResponseDynamicForms> response) {
+                if (!isAdded()) return;
 
                 if (response.isSuccessful())
                 {
@@ -91,6 +92,8 @@ public class PernikahanFragment extends Fragment {
                         if (additionalForms!=null)
                         {
                             int totalTemplate=additionalForms.size();
+                            allTv.clear();
+                            allEds.clear();
                             for (int i = 0; i <totalTemplate ; i++) {
                                 tv=new TextView(getActivity());
                                 allTv.add(tv);
@@ -133,6 +136,7 @@ public class PernikahanFragment extends Fragment {
                                 Utils.API_SERVICE.submitAnswer(requestSubmitAnswerForms).enqueue(new Callback<ResponseRegisterEvent>() {
                                     @Override
                                     public void onResponse(Call<ResponseRegisterEvent> call, final Response<ResponseRegisterEvent> response) {
+                                        if (!isAdded()) return;
 
                                         if (response.isSuccessful())
                                         {
@@ -152,6 +156,7 @@ public class PernikahanFragment extends Fragment {
 
                                     @Override
                                     public void onFailure(Call<ResponseRegisterEvent> call, Throwable t) {
+                                        if (!isAdded()) return;
                                         Toast.makeText(getActivity(),"Whoops"+t.getMessage(),Toast.LENGTH_SHORT).show();
                                     }
                                 });
@@ -172,6 +177,7 @@ public class PernikahanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseDynamicForms> call, Throwable t) {
+                if (!isAdded()) return;
                 loading.dismiss();
                 Toast.makeText(getActivity(),"Whoops"+t.getMessage(),Toast.LENGTH_SHORT).show();
             }

@@ -82,6 +82,7 @@ public class PersembahanFragment extends Fragment {
             Utils.API_SERVICE.createGiving(new RequestGiving(token,amount,email,"mobile_app")).enqueue(new Callback<ResponseGiving>() {
                 @Override
                 public void onResponse(Call<ResponseGiving> call, final Response<ResponseGiving> responseMajelis) {
+                    if (!isAdded()) return;
                     if (responseMajelis.isSuccessful())
                     {
                         loading.dismiss();
@@ -106,6 +107,7 @@ public class PersembahanFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<ResponseGiving> call, Throwable t) {
+                    if (!isAdded()) return;
                     loading.dismiss();
                     Toast.makeText(getActivity(),"Whoops"+t.getMessage(),Toast.LENGTH_SHORT).show();
                 }
@@ -117,6 +119,7 @@ public class PersembahanFragment extends Fragment {
         Utils.API_SERVICE.getPersembahan(new RequestPersembahan(listName,"mobile_app",token)).enqueue(new Callback<ResponseProfilGembala>() {
             @Override
             public void onResponse(Call<ResponseProfilGembala> call, Response<ResponseProfilGembala> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()){
                     frameLayoutDetail.setVisibility(View.GONE);
                     containerDetailMyChurch.setVisibility(View.VISIBLE);
@@ -145,6 +148,7 @@ public class PersembahanFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseProfilGembala> call, Throwable t) {
+                if (!isAdded()) return;
                 frameLayoutDetail.setVisibility(View.GONE);
                 containerDetailMyChurch.setVisibility(View.VISIBLE);
                 Toast.makeText(getActivity(),"Whoops"+t.getMessage(),Toast.LENGTH_SHORT).show();

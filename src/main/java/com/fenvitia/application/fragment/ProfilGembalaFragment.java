@@ -79,6 +79,7 @@ public class ProfilGembalaFragment extends Fragment {
         call.enqueue(new Callback<ResponseProfilGembala>() {
             @Override
             public void onResponse(Call<ResponseProfilGembala> call, Response<ResponseProfilGembala> response) {
+                if (!isAdded()) return;
                 frameLoading.setVisibility(View.GONE);
                 rvProfilGembala.setVisibility(View.VISIBLE);
                 if (response.isSuccessful()){
@@ -96,6 +97,7 @@ public class ProfilGembalaFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseProfilGembala> call, Throwable throwable) {
+                if (!isAdded()) return;
                 frameLoading.setVisibility(View.GONE);
                 rvProfilGembala.setVisibility(View.VISIBLE);
                 Toast.makeText(getActivity(), "Whoops"+throwable.getMessage(), Toast.LENGTH_SHORT).show();
@@ -113,6 +115,7 @@ public class ProfilGembalaFragment extends Fragment {
         call.enqueue(new Callback<ResponseProfilGembala>() {
             @Override
             public void onResponse(Call<ResponseProfilGembala> call, Response<ResponseProfilGembala> response) {
+                if (!isAdded()) return;
                 frameLoading.setVisibility(View.GONE);
                 rvProfilGembala.setVisibility(View.VISIBLE);
                 if (response.isSuccessful()){
@@ -130,6 +133,7 @@ public class ProfilGembalaFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseProfilGembala> call, Throwable throwable) {
+                if (!isAdded()) return;
                 frameLoading.setVisibility(View.GONE);
                 rvProfilGembala.setVisibility(View.VISIBLE);
                 Toast.makeText(getActivity(), "Whoops"+throwable.getMessage(), Toast.LENGTH_SHORT).show();

@@ -83,6 +83,7 @@ public class ScannerFragment extends Fragment {
         call.enqueue(new Callback<ResponseAttendIbadah>() {
             @Override
             public void onResponse(Call<ResponseAttendIbadah> call, Response<ResponseAttendIbadah> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()){
                     loading.dismiss();
                     if (response.body().getStatus() == 0){
@@ -103,8 +104,10 @@ public class ScannerFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseAttendIbadah> call, Throwable throwable) {
+                if (!isAdded()) return;
                 loading.dismiss();
                 Toast.makeText(getActivity(), "Whoops "+throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                requestForCamera();
             }
         });
     }

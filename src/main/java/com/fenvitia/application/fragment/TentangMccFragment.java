@@ -67,6 +67,7 @@ public class TentangMccFragment extends Fragment {
         call.enqueue(new Callback<ResponseProfilGembala>() {
             @Override
             public void onResponse(Call<ResponseProfilGembala> call, Response<ResponseProfilGembala> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful()) {
                     frameLayoutDetail.setVisibility(View.GONE);
                     if (response.body().getStatus() == 0) {
@@ -89,6 +90,7 @@ public class TentangMccFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseProfilGembala> call, Throwable throwable) {
+                if (!isAdded()) return;
                 frameLayoutDetail.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "Whoops" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
             }

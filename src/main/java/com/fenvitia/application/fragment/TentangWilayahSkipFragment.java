@@ -57,6 +57,7 @@ public class TentangWilayahSkipFragment extends Fragment {
         callWilayah.enqueue(new Callback<ResponseProfilGembala>() {
             @Override
             public void onResponse(Call<ResponseProfilGembala> call, Response<ResponseProfilGembala> response) {
+                if (!isAdded()) return;
                 loading.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body().getStatus() == 0) {
@@ -74,6 +75,7 @@ public class TentangWilayahSkipFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseProfilGembala> call, Throwable t) {
+                if (!isAdded()) return;
                 loading.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

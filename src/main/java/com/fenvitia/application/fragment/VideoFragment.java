@@ -60,6 +60,7 @@ public class VideoFragment extends Fragment {
         Utils.API_SERVICE.getCategoryVideo(new RequestCategoryMedia("mobile_app", new FilterByMedia("mobile_app"))).enqueue(new Callback<ResponseMediaCategory>() {
             @Override
             public void onResponse(Call<ResponseMediaCategory> call, Response<ResponseMediaCategory> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body().getStatus() == 0) {
                     CategoryVideoAdapter adapter = new CategoryVideoAdapter(getActivity(), response.body().getData());
                     adapter.setOnClickListener(category -> fetchVideoByCategory(category.getMediaCategoryId()));
@@ -71,6 +72,7 @@ public class VideoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseMediaCategory> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -83,6 +85,7 @@ public class VideoFragment extends Fragment {
                 "publish_date", "DESC", true)).enqueue(new Callback<ResponseVideoByCategory>() {
             @Override
             public void onResponse(Call<ResponseVideoByCategory> call, Response<ResponseVideoByCategory> response) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body().getStatus() == 0) {
                     recyclerViewVideo.setVisibility(View.VISIBLE);
@@ -94,6 +97,7 @@ public class VideoFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseVideoByCategory> call, Throwable t) {
+                if (!isAdded()) return;
                 bar.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), "Whoops " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -106,6 +110,7 @@ public class VideoFragment extends Fragment {
                 .enqueue(new Callback<ResponseAllVideos>() {
                     @Override
                     public void onResponse(Call<ResponseAllVideos> call, Response<ResponseAllVideos> response) {
+                        if (!isAdded()) return;
                         bar.setVisibility(View.GONE);
                         if (response.isSuccessful() && response.body().getStatus() == 0) {
                             recyclerViewVideoAll.setAdapter(new AllVideoAdapter(response.body().getData(), getContext()));
@@ -116,6 +121,7 @@ public class VideoFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<ResponseAllVideos> call, Throwable t) {
+                        if (!isAdded()) return;
                         bar.setVisibility(View.GONE);
                         Toast.makeText(getActivity(), "Whoops " + t.getMessage(), Toast.LENGTH_SHORT).show();
                     }

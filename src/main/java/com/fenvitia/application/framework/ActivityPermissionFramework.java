@@ -26,7 +26,7 @@ public abstract class ActivityPermissionFramework extends MarshmallowSupportActi
     private void initWindow() {
         // hide title
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Utils.hideSoftKeyboard(mActivity);
     }
 

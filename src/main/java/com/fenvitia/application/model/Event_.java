@@ -35,6 +35,9 @@ public class Event_ {
     @SerializedName("location_name")
     @Expose
     private String locationName;
+    @SerializedName("venue")
+    @Expose
+    private String venue;
 
     public Integer getEventOccurenceId() {
         return eventOccurenceId;
@@ -74,6 +77,10 @@ public class Event_ {
 
     public String getLocationName() {
         return locationName;
+    }
+
+    public String getVenue() {
+        return venue;
     }
 
 }

@@ -15,6 +15,7 @@ import android.util.Log;
 import androidx.core.app.NotificationCompat;
 
 import com.fenvitia.application.ArtikelDanBeritaDetailActivity;
+import com.fenvitia.application.MainActivity;
 import com.fenvitia.application.R;
 import com.fenvitia.application.YoutubePlayerNotifActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -85,7 +86,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String channelId = getString(R.string.default_notification_channel_id);
             String channelName = getString(R.string.default_notification_channel_name);
 
-            Intent intent_close = null;
+            Intent intent_close = new Intent(this, MainActivity.class);
             if(act_type.equals("news")){
                 intent_close = new Intent(this, ArtikelDanBeritaDetailActivity.class);
                 intent_close.putExtra("news_id", news_id);
@@ -110,11 +111,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setAutoCancel(true)
                     .setSound(uriRingtone)
                     .setContentIntent(pendingIntent)
-                    .setDefaults(Notification.FLAG_ONLY_ALERT_ONCE);
+                    .setOnlyAlertOnce(true);
 
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            MediaPlayer.create(this, R.raw.ringtone).start();
+            MediaPlayer ringtone = MediaPlayer.create(this, R.raw.ringtone);
+            ringtone.setOnCompletionListener(MediaPlayer::release);
+            ringtone.start();
 
 
             notificationManager.notify(73195 /* ID of notification */, notificationBuilder.build());
@@ -137,7 +140,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             Notification notification = notificationBuilder.build();
             if (notifManager != null) {
-                notifManager.notify(0, notification);
+                notifManager.notify(73195 /* ID of notification */, notification);
             }
         }catch(Exception e){
             e.printStackTrace();

@@ -308,6 +308,7 @@ public class Eticket56Activity extends AppCompatActivity {
                         loading.dismiss();
                         Intent i = new Intent(Eticket56Activity.this,MainActivity.class);
                         startActivity(i);
+                        finish();
 
                     } else {
                         loading.dismiss();

@@ -115,6 +115,8 @@ public class KonfirmasiRegister56Activity extends AppCompatActivity {
                             }else{
                                 Toast.makeText(KonfirmasiRegister56Activity.this, "Whoops, "+response.body().getErrors().getString(), Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            Toast.makeText(KonfirmasiRegister56Activity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
 

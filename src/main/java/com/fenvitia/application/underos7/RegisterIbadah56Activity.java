@@ -202,8 +202,7 @@ public class RegisterIbadah56Activity extends AppCompatActivity {
         btnDaftar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (checkboxBelumVaksin.isChecked() || checkboxBelumInstall.isChecked() ||
-                        checkboxSudahInstall.isChecked() || checkboxSudahVaksin.isChecked()) {
+                if (checkboxBelumVaksin.isChecked() || checkboxSudahVaksin.isChecked()) {
                     if (checkboxBelumVaksin.isChecked() && checkboxBelumInstall.isChecked()) {
                         new AlertDialog.Builder(RegisterIbadah56Activity.this)
                                 .setIcon(android.R.drawable.ic_dialog_alert)
@@ -228,8 +227,11 @@ public class RegisterIbadah56Activity extends AppCompatActivity {
                                         .setNegativeButton("Ok", null)
                                         .show();
                             } else {
+                                if (wilayah.getSelectedItem() == null) {
+                                    return;
+                                }
                                 String rWilayah = wilayah.getSelectedItem().toString();
-                                if (validateWilayah(rWilayah)) {
+                                if (validateWilayah(rWilayah) && ibadah.getSelectedItem() != null) {
                                     String rIbadah = ibadah.getSelectedItem().toString();
                                     if (validateJadwal(rIbadah)) {
                                         Intent intent = new Intent(RegisterIbadah56Activity.this, KonfirmasiRegister56Activity.class);
@@ -308,6 +310,7 @@ public class RegisterIbadah56Activity extends AppCompatActivity {
         listReason.clear();
         minAges.clear();
         maxAges.clear();
+        ibadah.setAdapter(null);
 
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
         RequestJadwal requestJadwal = new RequestJadwal("mobile_app", new FilterByKegiatan("jadwal_ibadah_onsite"), true, sToken, 1, locationId);

@@ -105,6 +105,12 @@ public class ScanOnsite56Activity extends AppCompatActivity {
         requestForCamera();
     }
 
+    @Override
+    public void onPause() {
+        codeScanner.releaseResources();
+        super.onPause();
+    }
+
     private void requestForCamera() {
         Dexter.withActivity(this)
                 .withPermission(Manifest.permission.CAMERA)

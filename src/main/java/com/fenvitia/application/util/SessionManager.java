@@ -89,6 +89,7 @@ public class SessionManager {
         user.put(KOTA,  pref.getString(KOTA, null));
         user.put(KECAMATAN,  pref.getString(KECAMATAN, null));
         user.put(KELURAHAN,  pref.getString(KELURAHAN, null));
+        user.put(KKJ_NO,  pref.getString(KKJ_NO, null));
         user.put(FCM_TOKEN, pref.getString(FCM_TOKEN, null));
         return user;
     }
@@ -101,7 +102,7 @@ public class SessionManager {
     public void createLoginSessionNew(String token, String fullname, String idPass, String email, String dob,
                             String gender, String phone, String photo, String roleInFamily,
                                       String nikah, String bloodType, String noRumah, String kodePos, String rt, String rw,
-                                      String provinsi, String kota, String kecamatan, String kelurahan, String kkj_no
+                                      String provinsi, String kota, String kecamatan, String kelurahan, String kkj_no, String locationId
                             ) {
         // Storing login value as TRUE
         editor.putBoolean(IS_LOGIN, true);
@@ -129,6 +130,7 @@ public class SessionManager {
         editor.putString(KECAMATAN, kecamatan);
         editor.putString(KELURAHAN, kelurahan);
         editor.putString(KKJ_NO, kkj_no);
+        editor.putString(LOC_ID, locationId);
         editor.commit();
     }
 

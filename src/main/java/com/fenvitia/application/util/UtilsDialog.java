@@ -100,7 +100,12 @@ public class UtilsDialog {
             notificationManager.createNotificationChannel(notificationChannel);
         }
         // Replace any notification already shown with the same ID
-        int current_notif_id = Integer.parseInt(notification_id);
+        int current_notif_id;
+        try {
+            current_notif_id = Integer.parseInt(notification_id);
+        } catch (NumberFormatException e) {
+            current_notif_id = 88;
+        }
         mNotificationManager.cancel(current_notif_id);
         mNotificationManager.notify(current_notif_id, mBuilder.build());
     }

@@ -23,6 +23,9 @@ public class WebViewClientImpl extends WebViewClient {
         if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) return false;
         try {
             Intent intent = "intent".equals(uri.getScheme()) ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME) : new Intent(Intent.ACTION_VIEW, uri);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+            intent.setComponent(null);
+            intent.setSelector(null);
             activity.startActivity(intent);
         } catch (URISyntaxException | ActivityNotFoundException e) {
             e.printStackTrace();

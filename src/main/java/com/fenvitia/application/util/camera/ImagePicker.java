@@ -21,6 +21,7 @@ public class ImagePicker {
 
     public static Intent getPickImageIntent(Context context, String fileName) {
         imageFile = new File(context.getCacheDir(), fileName);
+        context.getSharedPreferences("ImagePicker", Context.MODE_PRIVATE).edit().putString("imageFile", imageFile.getPath()).apply();
         Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile));
@@ -32,6 +33,10 @@ public class ImagePicker {
 
     /** The picked image copied into the file, or the captured one; null when nothing was chosen. */
     public static String getImageFromResult(Context context, int resultCode, Intent data) {
+        if (imageFile == null) { // the app was restarted while the camera was in front
+            String kept = context.getSharedPreferences("ImagePicker", Context.MODE_PRIVATE).getString("imageFile", null);
+            if (kept != null) imageFile = new File(kept);
+        }
         if (resultCode != Activity.RESULT_OK || imageFile == null) return null;
         Uri picked = data == null ? null : data.getData();
         if (picked != null) {
