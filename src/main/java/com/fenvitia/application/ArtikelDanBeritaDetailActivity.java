@@ -117,7 +117,7 @@ public class ArtikelDanBeritaDetailActivity extends AppCompatActivity {
                     public void onResponse(Call<ResponseReadNewsBanner> call, Response<ResponseReadNewsBanner> response) {
                         loading.dismiss();
                         Log.i("respons", "news ok");
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body().getStatus() == 0) {
                             judulBeritaRelated.setText(response.body().getData().getTitle());
                             tanggalBeritaRelated.setText(Utils.convFullDate(response.body().getData().getPublishDate()));
                             authorBeritaRelated.setText(response.body().getData().getCreatedBy());
@@ -148,6 +148,8 @@ public class ArtikelDanBeritaDetailActivity extends AppCompatActivity {
                                     .error(Glide.with(ArtikelDanBeritaDetailActivity.this)
                                             .load(R.drawable.placeholder))
                                     .into(posterReadBanner);
+                        } else {
+                            Toast.makeText(ArtikelDanBeritaDetailActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
 

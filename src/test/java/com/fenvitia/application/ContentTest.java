@@ -70,6 +70,9 @@ public class ContentTest extends AppTest {
         String shared = share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared.contains("Mengampuni bukan berarti melupakan, tetapi melepaskan hak untuk membalas."));
 
+        Robolectric.buildActivity(ArtikelDanBeritaDetailActivity.class, new Intent().putExtra("news_id", 99)).setup(); // taken down
+        waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
         api.offline = true;
         Robolectric.buildActivity(ArtikelDanBeritaDetailActivity.class, open).setup();
         waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
