@@ -17,11 +17,12 @@ import java.io.OutputStream;
 /** A chooser of a gallery pick and a camera capture, and the path of the image either gives. */
 public class ImagePicker {
 
-    private static File imageFile;
+    /** Where the file's path is kept: the app may be restarted while the camera is in front. */
+    private static final String PATH_KEPT = "ImagePicker";
 
     public static Intent getPickImageIntent(Context context, String fileName) {
-        imageFile = new File(context.getCacheDir(), fileName);
-        context.getSharedPreferences("ImagePicker", Context.MODE_PRIVATE).edit().putString("imageFile", imageFile.getPath()).apply();
+        File imageFile = new File(context.getCacheDir(), fileName);
+        context.getSharedPreferences(PATH_KEPT, Context.MODE_PRIVATE).edit().putString("imageFile", imageFile.getPath()).apply();
         Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile));
@@ -33,11 +34,9 @@ public class ImagePicker {
 
     /** The picked image copied into the file, or the captured one; null when nothing was chosen. */
     public static String getImageFromResult(Context context, int resultCode, Intent data) {
-        if (imageFile == null) { // the app was restarted while the camera was in front
-            String kept = context.getSharedPreferences("ImagePicker", Context.MODE_PRIVATE).getString("imageFile", null);
-            if (kept != null) imageFile = new File(kept);
-        }
-        if (resultCode != Activity.RESULT_OK || imageFile == null) return null;
+        String kept = context.getSharedPreferences(PATH_KEPT, Context.MODE_PRIVATE).getString("imageFile", null);
+        if (resultCode != Activity.RESULT_OK || kept == null) return null;
+        File imageFile = new File(kept);
         Uri picked = data == null ? null : data.getData();
         if (picked != null) {
             try (InputStream in = context.getContentResolver().openInputStream(picked);
