@@ -83,12 +83,16 @@ public abstract class AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The fragments of the home's menu screens. */
+    protected static FragmentManager screens(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+    }
+
     /** Rebuilds the view of the screen shown, as coming back to it from the back stack does. */
     protected static void rebuildView(MainActivity main) {
-        FragmentManager screens = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
-        Fragment shown = screens.getPrimaryNavigationFragment();
-        screens.beginTransaction().detach(shown).commitNow();
-        screens.beginTransaction().attach(shown).commitNow();
+        Fragment shown = screens(main).getPrimaryNavigationFragment();
+        screens(main).beginTransaction().detach(shown).commitNow();
+        screens(main).beginTransaction().attach(shown).commitNow();
     }
 
     /** Lays the list out and returns its row at the position. */

@@ -27,7 +27,7 @@ public class HomeTest extends AppTest {
     }
 
     static Object shownFragment(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        return screens(main).getPrimaryNavigationFragment();
     }
 
     @Test

@@ -138,8 +138,8 @@ public class ServicesTest extends AppTest {
         for (int item : new int[]{R.id.baptisanAir, R.id.penyerahanAnak, R.id.pernikahan, R.id.kedukaan, R.id.persembahan, R.id.ibadahOnSite}) {
             ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
             shadowOf(home.get()).clickMenuItem(item);
-            home.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().executePendingTransactions();
-            home.pause().stop().destroy();
+            screens(home.get()).executePendingTransactions(); // the screen asks the API
+            home.pause().stop().destroy(); // and is left before the answer
             long answered = System.currentTimeMillis() + 500;
             waitFor(() -> System.currentTimeMillis() > answered);
         }
