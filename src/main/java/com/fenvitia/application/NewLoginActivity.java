@@ -95,7 +95,7 @@ public class NewLoginActivity extends AppCompatActivity {
 
     private void login(String otp) {
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
-        String fcmToken = (String) sessionManager.getFcmToken().get(SessionManager.FCM_TOKEN);
+        String fcmToken = sessionManager.getFcmToken().get(SessionManager.FCM_TOKEN);
         Utils.API_SERVICE.newLogin(new RequestLoginNew(otp, accountId, fcmToken, "mobile_app")).enqueue(new Callback<ResponseLoginNew>() {
             @Override
             public void onResponse(Call<ResponseLoginNew> call, Response<ResponseLoginNew> response) {

@@ -110,7 +110,7 @@ public class NewSignUpActivity extends AppCompatActivity {
 
     private void register(String otp) {
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
-        String fcmToken = (String) new SessionManager(getApplicationContext()).getFcmToken().get(SessionManager.FCM_TOKEN);
+        String fcmToken = new SessionManager(getApplicationContext()).getFcmToken().get(SessionManager.FCM_TOKEN);
         Utils.API_SERVICE.newRegister(new RequestOtpRegister(otp, preAccountId, fcmToken, "mobile_app")).enqueue(new Callback<ResponseLoginNew>() {
             @Override
             public void onResponse(Call<ResponseLoginNew> call, Response<ResponseLoginNew> response) {

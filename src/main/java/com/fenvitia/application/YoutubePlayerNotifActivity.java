@@ -61,7 +61,7 @@ public class YoutubePlayerNotifActivity extends AppCompatActivity {
 
         int idKontent = getIntent().getIntExtra("news_id", 0);
         sessionManager = new SessionManager(YoutubePlayerNotifActivity.this);
-        token =  (String) sessionManager.getUserDetail().get("token");
+        token = sessionManager.getUserDetail().get("token");
 
         getUrl(idKontent);
 

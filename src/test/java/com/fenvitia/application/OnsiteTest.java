@@ -43,7 +43,7 @@ import androidmads.library.qrgenearator.QRGEncoder;
 public class OnsiteTest extends AppTest {
 
     static int bookings() throws Exception {
-        String token = (String) new SessionManager(RuntimeEnvironment.getApplication()).getUserDetail().get("token");
+        String token = new SessionManager(RuntimeEnvironment.getApplication()).getUserDetail().get("token");
         return Utils.API_SERVICE.getBookedIbadah(new RequestBookedIbadah(true, "mobile_app", token)).execute().body().getData().size();
     }
 

@@ -63,7 +63,7 @@ public class KedukaanFragment extends Fragment {
         containerDynamicQuest = view.findViewById(R.id.containerDynamicQuest);
         btnRegist = view.findViewById(R.id.btnRegist);
         sessionManager = new SessionManager(getActivity());
-        token = (String) sessionManager.getUserDetail().get("token");
+        token = sessionManager.getUserDetail().get("token");
 
         loadForms(token);
 

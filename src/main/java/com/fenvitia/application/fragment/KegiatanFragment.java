@@ -63,7 +63,7 @@ public class KegiatanFragment extends Fragment {
         showCategory();
         initAllKegiatan();
         sessionManager = new SessionManager(getActivity());
-        token = (String) sessionManager.getUserDetail().get("token");
+        token = sessionManager.getUserDetail().get("token");
         getAllKegiatan(false);
         return view;
     }

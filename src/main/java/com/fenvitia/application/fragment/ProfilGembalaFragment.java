@@ -49,7 +49,7 @@ public class ProfilGembalaFragment extends Fragment {
         frameLoading = view. findViewById(R.id.progressGembala);
         rvProfilGembala = (RecyclerView) view.findViewById(R.id.recycler_profil_gembala);
         sessionManager = new SessionManager(getActivity());
-        token = (String) sessionManager.getUserDetail().get("token");
+        token = sessionManager.getUserDetail().get("token");
         if (!sessionManager.isLoggedIn()){
             getDataGembala();
         }else {

@@ -50,7 +50,7 @@ public class ScannerFragment extends Fragment {
         codeScanner = new CodeScanner(getActivity(), scannView);
 
         sessionManager = new SessionManager(getActivity());
-        token = (String) sessionManager.getUserDetail().get("token");
+        token = sessionManager.getUserDetail().get("token");
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         requestForCamera();

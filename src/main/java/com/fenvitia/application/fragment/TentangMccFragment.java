@@ -55,7 +55,7 @@ public class TentangMccFragment extends Fragment {
         frameLayoutDetail = view.findViewById(R.id.frameDetailMyChurch);
         rvTentangWilayah = view.findViewById(R.id.rvTentangWilayah);
         sessionManager = new SessionManager(getActivity());
-        token = (String) sessionManager.getUserDetail().get("token");
+        token = sessionManager.getUserDetail().get("token");
         init();
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

@@ -68,7 +68,7 @@ public class SessionManager {
         editor = pref.edit();
     }
 
-    public HashMap getUserDetailNew() {
+    public HashMap<String, String> getUserDetailNew() {
         HashMap<String, String> user = new HashMap<>();
         user.put(TOKEN, pref.getString(TOKEN, null));
         user.put(FULLNAME, pref.getString(FULLNAME, null));
@@ -230,7 +230,7 @@ public class SessionManager {
     /**
      * Get stored session data
      * */
-    public HashMap getUserDetail(){
+    public HashMap<String, String> getUserDetail(){
 
         HashMap<String, String> user = new HashMap<String, String>();
 
@@ -307,7 +307,7 @@ public class SessionManager {
         editor.commit();
     }
 
-    public HashMap getFcmToken() {
+    public HashMap<String, String> getFcmToken() {
         HashMap<String, String> token = new HashMap<String, String>();
         token.put(FCM_TOKEN, pref.getString(FCM_TOKEN, null));
 
