@@ -17,7 +17,7 @@ public class SessionManager {
     Context _context;
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Sharedpref file name
     private static final String PREF_NAME = "gsjaSession";
@@ -40,7 +40,7 @@ public class SessionManager {
     public static final String ADDRESS = "address";
     public static final String IS_BAPTISM = "is_baptism";
     public static final String IS_ENROLL_CLASS = "is_enroll_class";
-    public static final String IS_HOME_REGITSER = "is_HOME_register";
+    public static final String IS_HOME_REGISTER = "is_HOME_register";
     public static final String ROLE_IN_FAMILY = "role_in_family";
     public static final String SPOUSE_NAME = "spouse_name";
     public static final String CHILD_NO = "child_no";
@@ -188,7 +188,7 @@ public class SessionManager {
         editor.putString(ADDRESS, address);
         editor.putString(IS_BAPTISM, isBaptism);
         editor.putString(IS_ENROLL_CLASS, isEnroll);
-        editor.putString(IS_HOME_REGITSER, isHomeRegister);
+        editor.putString(IS_HOME_REGISTER, isHomeRegister);
         editor.putString(ROLE_IN_FAMILY, roleInFamily);
         editor.putString(SPOUSE_NAME, spouseName);
         editor.putString(CHILD_NO, childNo);
@@ -213,7 +213,7 @@ public class SessionManager {
         editor.putString(ADDRESS, address);
         editor.putString(IS_BAPTISM, isBaptism);
         editor.putString(IS_ENROLL_CLASS, isEnroll);
-        editor.putString(IS_HOME_REGITSER, isHomeRegister);
+        editor.putString(IS_HOME_REGISTER, isHomeRegister);
         editor.putString(ROLE_IN_FAMILY, roleInFamily);
         editor.putString(SPOUSE_NAME, spouseName);
         editor.putString(CHILD_NO, childNo);
@@ -263,7 +263,7 @@ public class SessionManager {
 
         user.put(IS_ENROLL_CLASS, pref.getString(IS_ENROLL_CLASS, null));
 
-        user.put(IS_HOME_REGITSER, pref.getString(IS_HOME_REGITSER, null));
+        user.put(IS_HOME_REGISTER, pref.getString(IS_HOME_REGISTER, null));
 
         user.put(ROLE_IN_FAMILY, pref.getString(ROLE_IN_FAMILY, null));
 
