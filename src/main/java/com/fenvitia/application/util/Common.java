@@ -7,5 +7,5 @@ import java.io.File;
 public class Common {
     public static File PATH_STORAGE_CAMERA = new File(Environment.getExternalStorageDirectory(),"Android/data/co.id.bbw.gsjabandengan/camera");
 
-    public static final float ratio = (float)0.4;
+    public static final float ratio = 0.4f;
 }

@@ -14,7 +14,7 @@ public class CustomImageView extends AppCompatImageView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        float ratio = (float) 0.5625; // Sesuaikan ukuran rasio
+        float ratio = 0.5625f; // Sesuaikan ukuran rasio
 
         int measuredWidth = getMeasuredWidth();
         int measuredHeight = Math.round(measuredWidth * ratio);
