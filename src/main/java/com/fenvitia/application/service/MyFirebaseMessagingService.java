@@ -52,7 +52,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e("fcm value", remoteMessage.getData().toString());
             if (remoteMessage.getData().size() > 0) {
                 try {
-                    remoteMessage.getData();
                     Map<String, String> params = new HashMap<>();
                     params.put("id", remoteMessage.getData().get("id"));
                     params.put("entity_type", remoteMessage.getData().get("entity_type"));
@@ -66,7 +65,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             if (remoteMessage.getNotification() != null) {
                 System.out.println("Message Body " + remoteMessage.getNotification().getBody());
-                new JSONObject(remoteMessage.getData());
             }
         }
     }
