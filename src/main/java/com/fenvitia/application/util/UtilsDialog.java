@@ -84,8 +84,8 @@ public class UtilsDialog {
         mBuilder.setContentText(notification_body);
         bigStyle.bigText(notification_body);
         mBuilder.setTicker(notification_body);
-        PendingIntent contentItent = PendingIntent.getActivity(context,(int)System.currentTimeMillis(),mIntent,PendingIntent.FLAG_CANCEL_CURRENT);
-        mBuilder.setContentIntent(contentItent);
+        PendingIntent contentIntent = PendingIntent.getActivity(context,(int)System.currentTimeMillis(),mIntent,PendingIntent.FLAG_CANCEL_CURRENT);
+        mBuilder.setContentIntent(contentIntent);
 
         mBuilder.setAutoCancel(true);
         // Gets an instance of the NotificationManager service
