@@ -4,6 +4,7 @@
 // the app's base URL at it.
 package standin;
 
+import com.fenvitia.application.api.Client;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,7 +51,7 @@ public class ApiStandIn extends Dispatcher {
             MockWebServer server = new MockWebServer();
             server.setDispatcher(instance);
             server.start(InetAddress.getLoopbackAddress(), 0);
-            System.setProperty("fenvitia.api.url", server.url(PREFIX).toString());
+            System.setProperty(Client.BASE_URL_PROPERTY, server.url(PREFIX).toString());
         }
         return instance;
     }
