@@ -1,6 +1,7 @@
 // Stand-in backend: banners, news and media with their categories, daily Bible readings, push history.
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -56,7 +57,7 @@ class Content {
         });
     }
 
-    static com.google.gson.JsonArray reads(ApiStandIn api, JsonObject account) {
+    static JsonArray reads(ApiStandIn api, JsonObject account) {
         return array(rows(api.table("dbr_reads")).stream().filter(x -> x.get("account_id").equals(account.get("account_id"))).collect(Collectors.toList()));
     }
 

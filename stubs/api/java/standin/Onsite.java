@@ -2,6 +2,7 @@
 // one booking per account, the e-ticket, cancelling, and check-in by a service's QR code.
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -41,7 +42,7 @@ class Onsite {
             JsonObject account = api.account(r);
             if (account == null) return fail("Unauthenticated");
             JsonObject b = booking(api, account);
-            com.google.gson.JsonArray data = new com.google.gson.JsonArray();
+            JsonArray data = new JsonArray();
             if (b != null) {
                 JsonObject ticket = find(api.table("events"), "event_occurence_id", b.get("event_occurence_id")).deepCopy();
                 for (String key : b.keySet()) ticket.add(key, b.get(key));
