@@ -143,7 +143,7 @@ public interface ApiService {
     Call<ResponseLoginNew> doLogin(@Body PostLogin postLogin);
 
     @POST("account/v1/profile/forgot_password")
-    Call<ResponseRegisterEvent> doForgotPssword(@Body RequestForgotPassword reqForgot);
+    Call<ResponseRegisterEvent> doForgotPassword(@Body RequestForgotPassword reqForgot);
 
     @POST("account/v1/profile/change_password")
     Call<ResponseRegisterEvent> doChangePassword(@Body RequestChangePassword reqChange);
@@ -230,7 +230,7 @@ public interface ApiService {
     Call<ResponseRegisterEvent> markAsDone (@Body RequestMarkAsDone reqDone);
 
     @POST("control/v1/event/fetch")
-    Call<ResponseAllKegiatan> getKegiatanRegistered (@Body RequestKegiatanRegistered reqDone);
+    Call<ResponseAllKegiatan> getKegiatanRegistered (@Body RequestKegiatanRegistered reqKegiatan);
 
     @POST("content/v1/detail/fetch")
     Call<ResponsePakta> getPaktaText (@Body RequestPakta reqPakta);
@@ -263,7 +263,7 @@ public interface ApiService {
     Call<ResponseReadNewsBanner> getNewsFromBanner (@Body RequestNewsBanner reqNewsBanner);
 
     @POST("control/v1/reward/user_reward_info")
-    Call<ResponseReward> getInfoPointReward (@Body RequestReward reqNewsBanner);
+    Call<ResponseReward> getInfoPointReward (@Body RequestReward reqReward);
 
     @POST("control/v1/reward/redeem_history")
     Call<ResponseHistoryReward> getRewardHistory (@Body RequestHistoryReward reqRewardHistory);
