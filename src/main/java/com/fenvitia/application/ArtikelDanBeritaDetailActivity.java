@@ -56,18 +56,18 @@ public class ArtikelDanBeritaDetailActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_artikel_dan_berita_detail);
-        posterReadBanner = (ImageView) findViewById(R.id.posterNewsBanner);
-        judulBeritaRelated = (TextView) findViewById(R.id.judulBeritaBanner);
-        isiBeritaRelated = (TextView) findViewById(R.id.isiBeritaBanner);
-        tanggalBeritaRelated = (TextView) findViewById(R.id.tanggalBeritaBanner);
-        authorBeritaRelated = (TextView) findViewById(R.id.authorBeritaBanner);
-        shareBannerNews = (ImageView) findViewById(R.id.shareBanner);
+        posterReadBanner = findViewById(R.id.posterNewsBanner);
+        judulBeritaRelated = findViewById(R.id.judulBeritaBanner);
+        isiBeritaRelated = findViewById(R.id.isiBeritaBanner);
+        tanggalBeritaRelated = findViewById(R.id.tanggalBeritaBanner);
+        authorBeritaRelated = findViewById(R.id.authorBeritaBanner);
+        shareBannerNews = findViewById(R.id.shareBanner);
 
         sessionManager = new SessionManager(getApplicationContext());
         HashMap<String, String> user = sessionManager.getUserDetail();
         token = user.get("token");
 
-        myWebView = (WebView) findViewById(R.id.webView);
+        myWebView = findViewById(R.id.webView);
         WebSettings webSettings = myWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 

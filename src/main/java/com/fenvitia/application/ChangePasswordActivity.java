@@ -39,10 +39,10 @@ public class ChangePasswordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_password);
-        curPass = (EditText) findViewById(R.id.curPassword);
-        newPass = (EditText) findViewById(R.id.newPassword);
-        confNewPass = (EditText) findViewById(R.id.confirmNewPassword);
-        btnSumbit = (Button) findViewById(R.id.btnSubmit);
+        curPass = findViewById(R.id.curPassword);
+        newPass = findViewById(R.id.newPassword);
+        confNewPass = findViewById(R.id.confirmNewPassword);
+        btnSumbit = findViewById(R.id.btnSubmit);
 
         sessionManager = new SessionManager(getApplicationContext());
         HashMap<String, String> user = sessionManager.getUserDetail();

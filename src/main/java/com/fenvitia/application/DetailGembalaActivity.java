@@ -21,9 +21,9 @@ public class DetailGembalaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_gembala);
-        fotoGembala = (ImageView) findViewById(R.id.fotoGembala);
-        titleGembala = (TextView) findViewById(R.id.titleGembala);
-        contentGembala = (TextView) findViewById(R.id.contentGembala);
+        fotoGembala = findViewById(R.id.fotoGembala);
+        titleGembala = findViewById(R.id.titleGembala);
+        contentGembala = findViewById(R.id.contentGembala);
 
         foto = getIntent().getStringExtra("fotoGembala");
         title = getIntent().getStringExtra("titleGembala");

@@ -31,13 +31,13 @@ public class DetailHomeCellActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_home_cell);
-        posterCell = (ImageView) findViewById(R.id.posterHomeCell);
-        share = (ImageView) findViewById(R.id.shareHomeCell);
-        title = (TextView) findViewById(R.id.judulHomeCell);
-        date = (TextView) findViewById(R.id.tanggalHomeCell);
-        loc = (TextView) findViewById(R.id.locHomeCell);
-        content = (TextView) findViewById(R.id.isiHomeCell);
-        btnRegister = (Button) findViewById(R.id.btnRegisterHomecell);
+        posterCell = findViewById(R.id.posterHomeCell);
+        share = findViewById(R.id.shareHomeCell);
+        title = findViewById(R.id.judulHomeCell);
+        date = findViewById(R.id.tanggalHomeCell);
+        loc = findViewById(R.id.locHomeCell);
+        content = findViewById(R.id.isiHomeCell);
+        btnRegister = findViewById(R.id.btnRegisterHomecell);
 
         mTitle = getIntent().getStringExtra("title");
         mDate = getIntent().getStringExtra("date");

@@ -486,8 +486,8 @@ public class EticketActivity extends AppCompatActivity {
 
 
 
-        Button buttonDialog = (Button) view.findViewById(R.id.btnDialog);
-        ImageView checkList = (ImageView) view.findViewById(R.id.checkList);
+        Button buttonDialog = view.findViewById(R.id.btnDialog);
+        ImageView checkList = view.findViewById(R.id.checkList);
 
 
 

@@ -58,7 +58,7 @@ public class ReadDbrActivity extends AppCompatActivity {
         tanggalDbr = findViewById(R.id.tanggalDbr);
         isiDbr = findViewById(R.id.isiDbr);
         btnMarkAsDone = findViewById(R.id.btnMarkDone);
-        myWebView = (WebView) findViewById(R.id.webView);
+        myWebView = findViewById(R.id.webView);
         myWebView.getSettings().setJavaScriptEnabled(true);
         myWebView.setWebViewClient(new WebViewClient() {
             @Override

@@ -49,7 +49,7 @@ public class RedeemActivity extends AppCompatActivity {
         getDataHistory();
         initHistory();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Profile");
         toolbar.setTitleTextColor(getResources().getColor(R.color.blue));
         setSupportActionBar(toolbar);

@@ -49,12 +49,12 @@ public class SignUpActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up2);
 
-        golonganDarah = (EditText) findViewById(R.id.golonganDarah);
-        alamatRumah = (EditText) findViewById(R.id.alamatRumah);
-        isBaptism = (Spinner) findViewById(R.id.isBaptism);
-        isHomeRegister = (Spinner) findViewById(R.id.isHomeRegister);
-        isEnrollClass = (Spinner) findViewById(R.id.isEnrollClass);
-        wilayah = (Spinner) findViewById(R.id.wilayah);
+        golonganDarah = findViewById(R.id.golonganDarah);
+        alamatRumah = findViewById(R.id.alamatRumah);
+        isBaptism = findViewById(R.id.isBaptism);
+        isHomeRegister = findViewById(R.id.isHomeRegister);
+        isEnrollClass = findViewById(R.id.isEnrollClass);
+        wilayah = findViewById(R.id.wilayah);
 
         sFirstName = getIntent().getStringExtra("firstName");
         sLastName = getIntent().getStringExtra("lastName");
@@ -83,7 +83,7 @@ public class SignUpActivity2 extends AppCompatActivity {
             }
         });
 
-        btnNext = (Button) findViewById(R.id.btnNext);
+        btnNext = findViewById(R.id.btnNext);
         btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -48,13 +48,13 @@ public class SignUpActivity3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up3);
 
-        statusKeluarga = (Spinner) findViewById(R.id.statusKeluarga);
+        statusKeluarga = findViewById(R.id.statusKeluarga);
 
-        namaSuamiIstri = (EditText) findViewById(R.id.namaSuamiIstri);
-        jumlahAnak = (EditText) findViewById(R.id.jumlahAnak);
-        namaAnak = (EditText) findViewById(R.id.namaAnak);
-        dateAnniversary = (EditText) findViewById(R.id.dateAnniversary);
-        btnNext = (Button) findViewById(R.id.btnNext);
+        namaSuamiIstri = findViewById(R.id.namaSuamiIstri);
+        jumlahAnak = findViewById(R.id.jumlahAnak);
+        namaAnak = findViewById(R.id.namaAnak);
+        dateAnniversary = findViewById(R.id.dateAnniversary);
+        btnNext = findViewById(R.id.btnNext);
 
         sFirstName = getIntent().getStringExtra("firstName");
         sLastName = getIntent().getStringExtra("lastName");

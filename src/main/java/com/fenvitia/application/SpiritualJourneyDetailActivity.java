@@ -34,12 +34,12 @@ public class SpiritualJourneyDetailActivity extends AppCompatActivity {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        titleSpiritualJourney = (TextView) findViewById(R.id.titleSpiritualJourney);
-        posterSpiritualJourney = (ImageView) findViewById(R.id.posterSpiritualJourney);
-        dateSpiritualJourney = (TextView) findViewById(R.id.dateSpiritualJourney);
-        venueSpiritualJourney = (TextView) findViewById(R.id.venueSpiritualJourney);
-        descSpiritualJourney = (TextView) findViewById(R.id.descSpiritualJourney);
-        btnAbsenIbadah = (Button) findViewById(R.id.btnAbsenIbadah);
+        titleSpiritualJourney = findViewById(R.id.titleSpiritualJourney);
+        posterSpiritualJourney = findViewById(R.id.posterSpiritualJourney);
+        dateSpiritualJourney = findViewById(R.id.dateSpiritualJourney);
+        venueSpiritualJourney = findViewById(R.id.venueSpiritualJourney);
+        descSpiritualJourney = findViewById(R.id.descSpiritualJourney);
+        btnAbsenIbadah = findViewById(R.id.btnAbsenIbadah);
 
         titleSpiritualJourney.setText(getIntent().getStringExtra("title"));
         dateSpiritualJourney.setText(Utils.convDate(getIntent().getStringExtra("date")));
