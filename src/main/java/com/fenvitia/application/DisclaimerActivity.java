@@ -140,7 +140,7 @@ public class DisclaimerActivity extends AppCompatActivity {
                         Intent i = null;
                         // Devices below Android 7.0 get the legacy screens
                         if (!r.getData().isEmpty()){
-                            if (Build.VERSION.SDK_INT < 24) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                 i = new Intent(DisclaimerActivity.this, Eticket56Activity.class);
                             }else {
                                 i = new Intent(DisclaimerActivity.this, EticketActivity.class);
@@ -148,7 +148,7 @@ public class DisclaimerActivity extends AppCompatActivity {
                         }else{
 
                             if (kkjNo == null || kkjNo.equals("")){
-                                if (Build.VERSION.SDK_INT < 24) {
+                                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                     i = new Intent(DisclaimerActivity.this, RegisterIbadah56Activity.class);
                                 }else {
                                     i = new Intent(DisclaimerActivity.this, RegisterIbadahActivity.class);

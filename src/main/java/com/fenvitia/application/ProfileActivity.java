@@ -80,7 +80,7 @@ public class ProfileActivity extends AppCompatActivity {
         pointAvail = findViewById(R.id.pointAvail);
         pointUsed = findViewById(R.id.pointUsed);
 
-        version.setText("Version " + "1.0.11");
+        version.setText("Version " + BuildConfig.VERSION_NAME);
 
         btnLogin = findViewById(R.id.btnLogin);
 
