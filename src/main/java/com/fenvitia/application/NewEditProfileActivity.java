@@ -192,8 +192,7 @@ public class NewEditProfileActivity extends AppCompatActivity {
         getProvinsi();
 
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd",Locale.getDefault());
-        String formattedDate = df.format(new Date());
-        currentDate = formattedDate;
+        currentDate = df.format(new Date());
 
         wilayah.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

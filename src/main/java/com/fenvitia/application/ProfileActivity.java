@@ -239,9 +239,7 @@ public class ProfileActivity extends AppCompatActivity {
 
                     myFile = ImagePicker.getImageFromResult(this, resultCode, data);
 
-                    String path = myFile;
-
-                    updatePhoto(path);
+                    updatePhoto(myFile);
                 }
                 break;
 

@@ -110,12 +110,8 @@ public class ReadDbrActivity extends AppCompatActivity {
         shareDbr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String body;
-                body = Utils.subString(Html.fromHtml(getIntent().getStringExtra("contentDbr")).toString(), 300);
-
-                String shareBody;
+                String shareBody = Utils.subString(Html.fromHtml(getIntent().getStringExtra("contentDbr")).toString(), 300);
                 Intent sendIntent = new Intent();
-                shareBody = body;
 
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, getIntent().getStringExtra("titleDbr") + "\n" + shareBody + "...\n"+ "Lanjutkan membaca? Silahkan download Sample Community App Android: https://play.google.com/store/apps/details?id=com.example.communityapp  iOS: https://apps.apple.com/app/id0000000000");

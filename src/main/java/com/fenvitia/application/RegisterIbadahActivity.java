@@ -170,8 +170,7 @@ public class RegisterIbadahActivity extends AppCompatActivity {
         sToken = user.get("token");
         kkj = user.get("kkj_no");
         String sTelepon = user.get("phone");
-        String numberOfGender = user.get("gender");
-        if (numberOfGender.equals("M")) {
+        if (sGender.equals("M")) {
             jenisKelamin.setText("Pria");
         } else {
             jenisKelamin.setText("Wanita");
@@ -293,22 +292,13 @@ public class RegisterIbadahActivity extends AppCompatActivity {
                     String checkIbadah = ibadah.getSelectedItem().toString();
                     if (validateJadwal(checkIbadah)) {
                         Intent intent = new Intent(RegisterIbadahActivity.this, KonfirmasiRegister56Activity.class);
-
-                        String receiveNama = sFullName;
-                        String receiveTanggalLahir = sDateOfBirth;
-                        String childNames = sNamaAnak;
-                        String scheduleIbadah = tanggalIbadah;
-                        String _speaker = speaker;
-                        String _titleIbadah = titleIbadah;
-                        String receiveCenter = cabang;
-
-                        intent.putExtra("nama", receiveNama);
-                        intent.putExtra("tanggalLahir", receiveTanggalLahir);
-                        intent.putExtra("children", childNames);
-                        intent.putExtra("tanggalIbadah", scheduleIbadah);
-                        intent.putExtra("speaker", _speaker);
-                        intent.putExtra("titleIbadah", _titleIbadah);
-                        intent.putExtra("cabang", receiveCenter);
+                        intent.putExtra("nama", sFullName);
+                        intent.putExtra("tanggalLahir", sDateOfBirth);
+                        intent.putExtra("children", sNamaAnak);
+                        intent.putExtra("tanggalIbadah", tanggalIbadah);
+                        intent.putExtra("speaker", speaker);
+                        intent.putExtra("titleIbadah", titleIbadah);
+                        intent.putExtra("cabang", cabang);
                         intent.putExtra("event_occurence_id", occurenceId);
                         intent.putExtra("kkj", "Sudah");
                         startActivity(intent);

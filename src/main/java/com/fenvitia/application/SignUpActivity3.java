@@ -100,15 +100,14 @@ public class SignUpActivity3 extends AppCompatActivity {
                 if (m < 10) {
                     _month = "0" + _month;
                 }
-                String _day_of_month = "";
-                String daysOfWeek = _day_of_month + day;
+                String dayOfMonth = "" + day;
                 if (day < 10) {
-                    daysOfWeek = "0" + daysOfWeek;
+                    dayOfMonth = "0" + dayOfMonth;
                 }
 
                 Log.d(TAG, "onDateSet: mm/dd/yyy: " + _month + "/" + day + "/" + year);
 
-                String date = year + "-" + _month + "-" + daysOfWeek;
+                String date = year + "-" + _month + "-" + dayOfMonth;
                 dateAnniversary.setText(date);
             }
         };

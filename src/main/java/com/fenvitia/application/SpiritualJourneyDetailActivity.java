@@ -44,7 +44,6 @@ public class SpiritualJourneyDetailActivity extends AppCompatActivity {
         titleSpiritualJourney.setText(getIntent().getStringExtra("title"));
         dateSpiritualJourney.setText(Utils.convDate(getIntent().getStringExtra("date")));
         venueSpiritualJourney.setText(getIntent().getStringExtra("venue"));
-        getIntent().getStringExtra("content");
         descSpiritualJourney.setText(getIntent().getStringExtra("content"));
 
         eventMasterId = getIntent().getIntExtra("eventMasterId", 0);

@@ -69,8 +69,6 @@ public class YoutubePlayerNotifActivity extends AppCompatActivity {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        Toolbar toolbar = findViewById(R.id.toolbar);
-
         toolbar.setTitle("Lattest Clip");
         toolbar.setTitleTextColor(getResources().getColor(R.color.blue));
 
