@@ -26,7 +26,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
     private EditText curPass;
     private EditText newPass;
     private EditText confNewPass;
-    private Button btnSumbit;
+    private Button btnSubmit;
     private SessionManager sessionManager;
     ProgressDialog loading;
 
@@ -42,13 +42,13 @@ public class ChangePasswordActivity extends AppCompatActivity {
         curPass = findViewById(R.id.curPassword);
         newPass = findViewById(R.id.newPassword);
         confNewPass = findViewById(R.id.confirmNewPassword);
-        btnSumbit = findViewById(R.id.btnSubmit);
+        btnSubmit = findViewById(R.id.btnSubmit);
 
         sessionManager = new SessionManager(getApplicationContext());
         HashMap<String, String> user = sessionManager.getUserDetail();
         token = user.get("token");
 
-        btnSumbit.setOnClickListener(new View.OnClickListener() {
+        btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 sCurPass = curPass.getText().toString();

@@ -57,7 +57,7 @@ public class EticketActivity extends AppCompatActivity {
     String fontColor = "#450b70";
     String gradient = "#450b70";
     String background = "#FFFFFF";
-    String colorStar = "#450b70";
+    String colorStart = "#450b70";
     String colorEnd = "#450b70";
     Button btnAbsen;
     TextView dataDiri,ibadah,title,title2,tvNamaAnak, tvTitleAnak, tvNama, noHp, tglEvent, namaEvent, namaSpeaker, tnc, noTicket, tvNoTicket, isScanned;
@@ -173,9 +173,9 @@ public class EticketActivity extends AppCompatActivity {
                             colorEnd = response.body().getData().get(0).getGradation2();
                         }
                         if(response.body().getData().get(0).getGradation()!=null){
-                            colorStar = response.body().getData().get(0).getGradation();
+                            colorStart = response.body().getData().get(0).getGradation();
 
-                            int[] colors = {Color.parseColor(colorStar), Color.parseColor(colorEnd)};
+                            int[] colors = {Color.parseColor(colorStart), Color.parseColor(colorEnd)};
 
 
                             GradientDrawable gradientDrawable = new GradientDrawable(
@@ -185,7 +185,7 @@ public class EticketActivity extends AppCompatActivity {
                             gradientDrawable.setCornerRadius(0f);
                             containerTnc.setBackground(gradientDrawable);
 
-                            btnAbsen.setBackground(new CustomDrawable(Color.parseColor(colorStar), Color.parseColor(colorEnd),1,40));
+                            btnAbsen.setBackground(new CustomDrawable(Color.parseColor(colorStart), Color.parseColor(colorEnd),1,40));
 
                             SVG svg = null;
                             String svgTiket = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?> <!-- Created with Vectornator for iOS (http://vectornator.io/) --><!DOCTYPE svg PUBLIC \"-//W3C//DTD SVG 1.1//EN\" \"http://www.w3.org/Graphics/SVG/1.1/DTD/svg11.dtd\">\n" +
@@ -211,7 +211,7 @@ public class EticketActivity extends AppCompatActivity {
                                     "<defs>\n" +
                                     "<linearGradient y1=\"1419.03\" id=\"LinearGradient\" x1=\"2027.88\" y2=\"130.392\" x2=\"2029.23\" gradientUnits=\"userSpaceOnUse\" gradientTransform=\"matrix(0.253788 0 0 0.252545 -26.1688 0)\">\n" +
                                     "<stop stop-color=\""+ colorEnd +"\" offset=\"0\"/>\n" +
-                                    "<stop stop-color=\""+ colorStar +"\" offset=\"1\"/>\n" +
+                                    "<stop stop-color=\""+ colorStart +"\" offset=\"1\"/>\n" +
                                     "</linearGradient>\n" +
                                     "</defs>\n" +
                                     "<g id=\"Layer 1\" vectornator:layerName=\"Layer 1\">\n" +
@@ -293,7 +293,7 @@ public class EticketActivity extends AppCompatActivity {
                                         "<defs>\n" +
                                         "<linearGradient y1=\"37.32\" id=\"LinearGradient\" x1=\"4671.01\" y2=\"9000.07\" x2=\"4671.01\" gradientUnits=\"userSpaceOnUse\" gradientTransform=\"matrix(1 0 0 1 0 0)\">\n" +
                                         "<stop stop-color=\""+ colorEnd +"\" offset=\"0\"/>\n" +
-                                        "<stop stop-color=\""+ colorStar +"\" offset=\"1\"/>\n" +
+                                        "<stop stop-color=\""+ colorStart +"\" offset=\"1\"/>\n" +
                                         "</linearGradient>\n" +
                                         "</defs>\n" +
                                         "<g id=\"Layer_x0020_1\" vectornator:layerName=\"Layer_x0020_1\">\n" +
@@ -326,7 +326,7 @@ public class EticketActivity extends AppCompatActivity {
                                     btnAbsen.setVisibility(View.VISIBLE);
                                     btnAbsen.setEnabled(true);
                                     btnAbsen.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
-                                    btnAbsen.setBackground(new CustomDrawable(Color.parseColor(colorStar), Color.parseColor(colorEnd),1,40));
+                                    btnAbsen.setBackground(new CustomDrawable(Color.parseColor(colorStart), Color.parseColor(colorEnd),1,40));
                                 }else{
                                     btnAbsen.setVisibility(View.VISIBLE);
                                     btnAbsen.setEnabled(false);
@@ -341,7 +341,7 @@ public class EticketActivity extends AppCompatActivity {
                                     if(response.body().getData().get(0).getAllowAbsent()){
                                         Intent i = new Intent(EticketActivity.this, ScanOnsite56Activity.class);
                                         i.putExtra("eventRegistrationId", body.getData().get(0).getEventRegistrationId());
-                                        i.putExtra("colorStart", colorStar);
+                                        i.putExtra("colorStart", colorStart);
                                         i.putExtra("colorEnd", colorEnd);
                                         startActivity(i);
                                     }

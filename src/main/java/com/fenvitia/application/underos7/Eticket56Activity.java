@@ -50,7 +50,7 @@ public class Eticket56Activity extends AppCompatActivity {
     String fontColor = "#450b70";
     String gradient = "#450b70";
     String background = "#FFFFFF";
-    String colorStar = "#450b70";
+    String colorStart = "#450b70";
     String colorEnd = "#450b70";
     private String nama, no, token;
     private ApiService API;
@@ -169,10 +169,10 @@ public class Eticket56Activity extends AppCompatActivity {
 
 
                             if (response.body().getData().get(0).getGradation() != null){
-                                colorStar = response.body().getData().get(0).getGradation();
-                                checkList.setColorFilter(Color.parseColor(colorStar));
+                                colorStart = response.body().getData().get(0).getGradation();
+                                checkList.setColorFilter(Color.parseColor(colorStart));
                                 int[] colorTop = new int[] {
-                                        Color.parseColor(colorStar),
+                                        Color.parseColor(colorStart),
                                         Color.parseColor(colorEnd)
                                 };
                                 GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colorTop);
@@ -183,7 +183,7 @@ public class Eticket56Activity extends AppCompatActivity {
 
                                 containerTnc.setBackground(gradient);
                                 border.setBackground(gradientTnc);
-                                btnAbsen.setBackground(new CustomDrawable(Color.parseColor(colorStar), Color.parseColor(colorEnd),1, 40));
+                                btnAbsen.setBackground(new CustomDrawable(Color.parseColor(colorStart), Color.parseColor(colorEnd),1, 40));
                             }
 
                             tvNama.setText(nama);
@@ -203,7 +203,7 @@ public class Eticket56Activity extends AppCompatActivity {
                                 btnAbsen.setVisibility(View.VISIBLE);
                                 btnAbsen.setEnabled(true);
                                 btnAbsen.setTextColor(getApplicationContext().getResources().getColor(R.color.white));
-                                btnAbsen.setBackground(new CustomDrawable(Color.parseColor(colorStar), Color.parseColor(colorEnd),1, 40));
+                                btnAbsen.setBackground(new CustomDrawable(Color.parseColor(colorStart), Color.parseColor(colorEnd),1, 40));
 
                             } else {
                                 btnAbsen.setVisibility(View.VISIBLE);
@@ -219,7 +219,7 @@ public class Eticket56Activity extends AppCompatActivity {
                                     if (response.body().getData().get(0).getAllowAbsent()){
                                         Intent i = new Intent(Eticket56Activity.this, ScanOnsite56Activity.class);
                                         i.putExtra("eventRegistrationId", tiket.getData().get(0).getEventRegistrationId());
-                                        i.putExtra("colorStart", colorStar);
+                                        i.putExtra("colorStart", colorStart);
                                         i.putExtra("colorEnd", colorEnd);
                                         startActivity(i);
                                     }

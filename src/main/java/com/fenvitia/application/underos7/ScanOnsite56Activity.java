@@ -42,9 +42,9 @@ public class ScanOnsite56Activity extends AppCompatActivity {
 
 
     private CodeScanner codeScanner;
-    private CodeScannerView scannView;
-    String colorStar = "#450b70";
-    String colorEnd = colorStar;
+    private CodeScannerView scannerView;
+    String colorStart = "#450b70";
+    String colorEnd = colorStart;
 
     private SessionManager sessionManager;
     private String token;
@@ -60,8 +60,8 @@ public class ScanOnsite56Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_onsite56);
 
-        scannView = findViewById(R.id.scannerView);
-        codeScanner = new CodeScanner(getApplicationContext(), scannView);
+        scannerView = findViewById(R.id.scannerView);
+        codeScanner = new CodeScanner(getApplicationContext(), scannerView);
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
@@ -71,7 +71,7 @@ public class ScanOnsite56Activity extends AppCompatActivity {
 
         eventRegistrationId = getIntent().getIntExtra("eventRegistrationId", 0);
 
-        colorStar = getIntent().getStringExtra("colorStart");
+        colorStart = getIntent().getStringExtra("colorStart");
         colorEnd = getIntent().getStringExtra("colorEnd");
 
 
@@ -90,7 +90,7 @@ public class ScanOnsite56Activity extends AppCompatActivity {
 
         requestForCamera();
 
-        scannView.setOnClickListener(new View.OnClickListener() {
+        scannerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 codeScanner.startPreview();
@@ -185,8 +185,8 @@ public class ScanOnsite56Activity extends AppCompatActivity {
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
 
-        tvSelamatView.setTextColor(Color.parseColor(colorStar));
-        tvKehadiran.setTextColor(Color.parseColor(colorStar));
+        tvSelamatView.setTextColor(Color.parseColor(colorStart));
+        tvKehadiran.setTextColor(Color.parseColor(colorStart));
 
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
