@@ -127,8 +127,8 @@ public class DisclaimerActivity extends AppCompatActivity {
 
     private void checkData(){
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
-        RequestBookedIbadah sr = new RequestBookedIbadah(true,"mobile_app", token);
-        API.getBookedIbadah(sr).enqueue(new Callback<ResponseBookedIbadah>() {
+        RequestBookedIbadah request = new RequestBookedIbadah(true,"mobile_app", token);
+        API.getBookedIbadah(request).enqueue(new Callback<ResponseBookedIbadah>() {
             @Override
             public void onResponse(Call<ResponseBookedIbadah> call, Response<ResponseBookedIbadah> response) {
                 loading.dismiss();
@@ -183,8 +183,8 @@ public class DisclaimerActivity extends AppCompatActivity {
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
         ArrayList<String> key = new ArrayList<>();
         key.add("disclaimer");
-        RequestPakta st = new RequestPakta("mobile_app", token, key);
-        API.getPaktaText(st).enqueue(new Callback<ResponsePakta>() {
+        RequestPakta request = new RequestPakta("mobile_app", token, key);
+        API.getPaktaText(request).enqueue(new Callback<ResponsePakta>() {
             @Override
             public void onResponse(Call<ResponsePakta> call, Response<ResponsePakta> response) {
                 loading.dismiss();

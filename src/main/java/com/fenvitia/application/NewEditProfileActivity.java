@@ -343,8 +343,8 @@ public class NewEditProfileActivity extends AppCompatActivity {
         });
 
           btnLogin.setOnClickListener(v -> {
-              boolean fullnameOk = Utils.verifyIfEditTextIsFilled(edtName, etDateOfBirth, phoneEditText, edtKodePos, edtRt, edtRw, edtNoRumah);
-              if (!fullnameOk)
+              boolean filled = Utils.verifyIfEditTextIsFilled(edtName, etDateOfBirth, phoneEditText, edtKodePos, edtRt, edtRw, edtNoRumah);
+              if (!filled)
                   return;
 
               if (statusKeluarga.getSelectedItem().toString().equals("Status Dalam Keluarga")){
@@ -403,7 +403,7 @@ public class NewEditProfileActivity extends AppCompatActivity {
               kaj = edtKaj.getText().toString();
               gender = etGender.getSelectedItem().toString();
               String status = statusKeluarga.getSelectedItem().toString();
-              String martialStat = statusNikah.getSelectedItem().toString();
+              String maritalStat = statusNikah.getSelectedItem().toString();
               String kodePos = edtKodePos.getText().toString();
               String rt = edtRt.getText().toString();
               String rw = edtRw.getText().toString();
@@ -418,7 +418,7 @@ public class NewEditProfileActivity extends AppCompatActivity {
               }
 
               if (validate(identifier)) {
-                  doRegister(token, identifier, sGender, name, dob, type, status, martialStat, kodePos, rt, rw, "Hidup", noRumah, email);
+                  doRegister(token, identifier, sGender, name, dob, type, status, maritalStat, kodePos, rt, rw, "Hidup", noRumah, email);
               }
           });
     }
@@ -434,14 +434,14 @@ public class NewEditProfileActivity extends AppCompatActivity {
                     if (response.body().getStatus() == 0) {
                         dataKelurahan = response.body().getMeta().getKelurahan();
 
-                        List<String> kepKeluarga = new ArrayList<>();// CREATE NEW LIST
-                        kepKeluarga.add("Kelurahan");
+                        List<String> listKel = new ArrayList<>();// CREATE NEW LIST
+                        listKel.add("Kelurahan");
                         for (int i = 0; i < dataKelurahan.size(); i++) {// INSERT VALUE OF NAME TO LIST
-                            kepKeluarga.add(dataKelurahan.get(i).getKelurahan());
+                            listKel.add(dataKelurahan.get(i).getKelurahan());
                         }
 
-                        Log.i("listSpinner", kepKeluarga.toString());
-                        ArrayAdapter<String> itemsAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item_ibadah, kepKeluarga);
+                        Log.i("listSpinner", listKel.toString());
+                        ArrayAdapter<String> itemsAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item_ibadah, listKel);
                         itemsAdapter.setDropDownViewResource(R.layout.spinner_item_ibadah);
                         edtKel.setAdapter(itemsAdapter);
 
@@ -480,14 +480,14 @@ public class NewEditProfileActivity extends AppCompatActivity {
                     if (response.body().getStatus() == 0) {
                         dataKecamatan = response.body().getMeta().getKecamatan();
 
-                        List<String> kepKeluarga = new ArrayList<>();// CREATE NEW LIST
-                        kepKeluarga.add("Kecamatan");
+                        List<String> listKec = new ArrayList<>();// CREATE NEW LIST
+                        listKec.add("Kecamatan");
                         for (int i = 0; i < dataKecamatan.size(); i++) {// INSERT VALUE OF NAME TO LIST
-                            kepKeluarga.add(dataKecamatan.get(i).getKecamatan());
+                            listKec.add(dataKecamatan.get(i).getKecamatan());
                         }
 
-                        Log.i("listSpinner", kepKeluarga.toString());
-                        ArrayAdapter<String> itemsAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item_ibadah, kepKeluarga);
+                        Log.i("listSpinner", listKec.toString());
+                        ArrayAdapter<String> itemsAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_item_ibadah, listKec);
                         itemsAdapter.setDropDownViewResource(R.layout.spinner_item_ibadah);
                         edtKec.setAdapter(itemsAdapter);
 
@@ -609,11 +609,11 @@ public class NewEditProfileActivity extends AppCompatActivity {
         });
     }
 
-    private void doRegister(String token, String identifier, String gender, String name, String dob, String type, String relation, String martialStatus,
+    private void doRegister(String token, String identifier, String gender, String name, String dob, String type, String relation, String maritalStatus,
                             String zipCode, String rt, String rw, String alive, String noRumah, String email) {
         loading = ProgressDialog.show(this, null, "Loading...", true, false);
 
-        ReqUpdateProfile updProf = new ReqUpdateProfile(token, identifier, name, dob, gender, "mobile_app", kaj, "0", relation, martialStatus,
+        ReqUpdateProfile updProf = new ReqUpdateProfile(token, identifier, name, dob, gender, "mobile_app", kaj, "0", relation, maritalStatus,
                 sGolDarah, noRumah, zipCode, rt, rw, sProv, sKota, sKec, sKel, "Hidup", currentDate,
                 email);
         API.updateProf(updProf).enqueue(new Callback<ResponsePreRegister>() {

@@ -101,22 +101,22 @@ public class SignUpActivity2 extends AppCompatActivity {
                     int _sIsHomeRegist = isReg.equals("Yes") ? 1:0;
                     int _sIsEnrollClass = isEnroll.equals("Yes") ? 1:0;
 
-                    Intent k = new Intent(SignUpActivity2.this,SignUpActivity3.class);
+                    Intent intent = new Intent(SignUpActivity2.this,SignUpActivity3.class);
 
-                    k.putExtra("firstName", sFirstName);
-                    k.putExtra("lastName", sLastName);
-                    k.putExtra("email", sEmail);
-                    k.putExtra("dob", sDob);
-                    k.putExtra("password", sPassword);
-                    k.putExtra("phone", sPhone);
-                    k.putExtra("gender", genders);
-                    k.putExtra("golDarah", golDarah);
-                    k.putExtra("alamatRumah", alamat);
-                    k.putExtra("isBaptism", _sIsBaptism);
-                    k.putExtra("isHomeRegist", _sIsHomeRegist);
-                    k.putExtra("isEnrollClass", _sIsEnrollClass);
-                    k.putExtra("locationId", locationId);
-                    startActivity(k);
+                    intent.putExtra("firstName", sFirstName);
+                    intent.putExtra("lastName", sLastName);
+                    intent.putExtra("email", sEmail);
+                    intent.putExtra("dob", sDob);
+                    intent.putExtra("password", sPassword);
+                    intent.putExtra("phone", sPhone);
+                    intent.putExtra("gender", genders);
+                    intent.putExtra("golDarah", golDarah);
+                    intent.putExtra("alamatRumah", alamat);
+                    intent.putExtra("isBaptism", _sIsBaptism);
+                    intent.putExtra("isHomeRegist", _sIsHomeRegist);
+                    intent.putExtra("isEnrollClass", _sIsEnrollClass);
+                    intent.putExtra("locationId", locationId);
+                    startActivity(intent);
                 }
             }
         });

@@ -175,8 +175,8 @@ public class SignUpActivity3 extends AppCompatActivity {
                             loading.dismiss();
                             if (response.body().getStatus() == 0) {
                                 Toast.makeText(SignUpActivity3.this, "Success", Toast.LENGTH_SHORT).show();
-                                Intent kefesd = new Intent(SignUpActivity3.this, NewLoginActivity.class);
-                                startActivity(kefesd);
+                                Intent intentLogin = new Intent(SignUpActivity3.this, NewLoginActivity.class);
+                                startActivity(intentLogin);
                             } else {
                                 Toast.makeText(SignUpActivity3.this, "Whoops, " + response.body().getErrors().getString(), Toast.LENGTH_SHORT).show();
                             }

@@ -16,7 +16,7 @@ public class SplashActivity extends ActivityPermissionFramework implements Permi
     private SessionManager sessionManager;
     private int PERMISSION_ID = 50;
     String refreshedToken;
-    String pos, entity_type;
+    String entityId, entity_type;
     private String[] PERMISSION_OPTION = {Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
@@ -35,7 +35,7 @@ public class SplashActivity extends ActivityPermissionFramework implements Permi
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
 
-        pos = getIntent().getStringExtra("id");
+        entityId = getIntent().getStringExtra("id");
         entity_type = getIntent().getStringExtra("entity_type");
 
 
@@ -84,24 +84,24 @@ public class SplashActivity extends ActivityPermissionFramework implements Permi
                     e.printStackTrace();
                 }
                 if (!sessionManager.isLoggedIn()) {
-                    Intent nexttelp = new Intent(SplashActivity.this, NewLoginActivity.class);
-                    startActivity(nexttelp);
+                    Intent intentLogin = new Intent(SplashActivity.this, NewLoginActivity.class);
+                    startActivity(intentLogin);
                 } else {
                     if ("news".equals(entity_type) || "media".equals(entity_type)) {
                         Log.i("entity_type", entity_type + "");
                         if (entity_type.equals("news")) {
-                            int pId = Integer.parseInt(pos);
-                            Intent movieDetailsIntent = new Intent(SplashActivity.this, ArtikelDanBeritaDetailActivity.class);
-                            movieDetailsIntent.putExtra("news_id", pId);
-                            movieDetailsIntent.putExtra("flag", 898);
-                            startActivity(movieDetailsIntent);
+                            int pId = Integer.parseInt(entityId);
+                            Intent detailIntent = new Intent(SplashActivity.this, ArtikelDanBeritaDetailActivity.class);
+                            detailIntent.putExtra("news_id", pId);
+                            detailIntent.putExtra("flag", 898);
+                            startActivity(detailIntent);
                         }
                         else if (entity_type.equals("media")) {
-                            int pId = Integer.parseInt(pos);
-                            Intent movieDetailsIntent = new Intent(SplashActivity.this, YoutubePlayerNotifActivity.class);
-                            movieDetailsIntent.putExtra("news_id", pId);
-                            movieDetailsIntent.putExtra("flag", 899);
-                            startActivity(movieDetailsIntent);
+                            int pId = Integer.parseInt(entityId);
+                            Intent detailIntent = new Intent(SplashActivity.this, YoutubePlayerNotifActivity.class);
+                            detailIntent.putExtra("news_id", pId);
+                            detailIntent.putExtra("flag", 899);
+                            startActivity(detailIntent);
                         }
 
                     } else {

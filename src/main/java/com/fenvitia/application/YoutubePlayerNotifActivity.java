@@ -94,12 +94,12 @@ public class YoutubePlayerNotifActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
 
                     if (response.body().getStatus() == 0) {
-                        String routerurl = response.body().getData().getMedia();
+                        String videoUrl = response.body().getData().getMedia();
 
                         // ambil id video dari parameter v= pada link
-                        String HTML_TAG_PATTERN = "v=([^\\s&#]*)";
-                        Pattern pattern = Pattern.compile(HTML_TAG_PATTERN, Pattern.MULTILINE);
-                        Matcher matcher = pattern.matcher(routerurl);
+                        String videoIdPattern = "v=([^\\s&#]*)";
+                        Pattern pattern = Pattern.compile(videoIdPattern, Pattern.MULTILINE);
+                        Matcher matcher = pattern.matcher(videoUrl);
                         if (matcher.find()) {
                             idVideo = matcher.group(1);
                             initYoutubePlayer();
