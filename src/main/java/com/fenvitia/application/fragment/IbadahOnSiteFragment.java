@@ -68,11 +68,11 @@ public class IbadahOnSiteFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_ibadah_on_site, container, false);
 
 
-        btnNext = (Button) view.findViewById(R.id.btNext);
-        checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+        btnNext = view.findViewById(R.id.btNext);
+        checkBox = view.findViewById(R.id.checkbox);
 
-        myWebView = (WebView) view.findViewById(R.id.webView);
-        llAlert = (LinearLayout) view.findViewById(R.id.llAlert);
+        myWebView = view.findViewById(R.id.webView);
+        llAlert = view.findViewById(R.id.llAlert);
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 

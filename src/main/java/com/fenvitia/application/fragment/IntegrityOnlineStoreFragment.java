@@ -26,7 +26,7 @@ public class IntegrityOnlineStoreFragment extends Fragment {
 
 
 
-        webView = (WebView) view.findViewById(R.id.webview);
+        webView = view.findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         WebViewClientImpl webViewClient = new WebViewClientImpl(getActivity());
         webView.setWebViewClient(webViewClient);

@@ -47,7 +47,7 @@ public class ProfilGembalaFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_profil_gembala, container, false);
         frameLoading = view. findViewById(R.id.progressGembala);
-        rvProfilGembala = (RecyclerView) view.findViewById(R.id.recycler_profil_gembala);
+        rvProfilGembala = view.findViewById(R.id.recycler_profil_gembala);
         sessionManager = new SessionManager(getActivity());
         token = sessionManager.getUserDetail().get("token");
         if (!sessionManager.isLoggedIn()){

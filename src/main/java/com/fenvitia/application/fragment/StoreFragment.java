@@ -28,7 +28,7 @@ public class StoreFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_store, container, false);
-        webView = (WebView) view.findViewById(R.id.webview);
+        webView = view.findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         WebViewClientImpl webViewClient = new WebViewClientImpl(getActivity());
         webView.setWebViewClient(webViewClient);
