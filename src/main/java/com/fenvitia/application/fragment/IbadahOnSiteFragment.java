@@ -155,7 +155,7 @@ public class IbadahOnSiteFragment extends Fragment {
                                 if(!res.getData().isEmpty()) {
                                     //sudah registrasi
                                     Intent intent = null;
-                                    if (24 > android.os.Build.VERSION.SDK_INT) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                         intent = new Intent (getActivity(), Eticket56Activity.class);
 
                                     }
@@ -205,7 +205,7 @@ public class IbadahOnSiteFragment extends Fragment {
                                 //sesi 2
                                 if(!res.getData().isEmpty()) {
                                     Intent intent = null;
-                                    if (24 > android.os.Build.VERSION.SDK_INT) {
+                                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                                         intent = new Intent (getActivity(), Eticket56Activity.class);
 
                                     }
