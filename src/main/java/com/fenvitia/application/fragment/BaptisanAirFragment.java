@@ -29,7 +29,6 @@ import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.Template;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,7 +136,6 @@ public class BaptisanAirFragment extends Fragment {
                                     additionalQuestions.add(answer);
                                 }
                                 RequestSubmitAnswerForms requestAll = new RequestSubmitAnswerForms(token, dynamicFormsId, additionalQuestions, "mobile_app");
-                                Gson gson = new Gson();
 
 
                                 Utils.API_SERVICE.submitAnswer(requestAll).enqueue(new Callback<ResponseRegisterEvent>() {

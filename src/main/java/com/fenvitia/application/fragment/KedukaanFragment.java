@@ -30,7 +30,6 @@ import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.Template;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,7 +134,6 @@ public class KedukaanFragment extends Fragment {
                                 }
 
                                 RequestSubmitAnswerForms requestSubmitAnswer = new RequestSubmitAnswerForms(token, dynamicFormsId, additionalQuestions, "mobile_app");
-                                new Gson();
                                 Utils.API_SERVICE.submitAnswer(requestSubmitAnswer).enqueue(new Callback<ResponseRegisterEvent>() {
 
                                     @Override

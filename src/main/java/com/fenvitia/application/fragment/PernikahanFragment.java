@@ -30,7 +30,6 @@ import com.fenvitia.application.model.ResponseRegisterEvent;
 import com.fenvitia.application.model.Template;
 import com.fenvitia.application.util.SessionManager;
 import com.fenvitia.application.util.Utils;
-import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +131,6 @@ public class PernikahanFragment extends Fragment {
                                 }
 
                                 RequestSubmitAnswerForms requestSubmitAnswerForms=new RequestSubmitAnswerForms(token,dynamicFormsId,additionalQuestions,"mobile_app");
-                                Gson gson = new Gson();
                                 Utils.API_SERVICE.submitAnswer(requestSubmitAnswerForms).enqueue(new Callback<ResponseRegisterEvent>() {
                                     @Override
                                     public void onResponse(Call<ResponseRegisterEvent> call, final Response<ResponseRegisterEvent> response) {
