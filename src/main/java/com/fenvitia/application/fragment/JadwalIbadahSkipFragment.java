@@ -23,7 +23,6 @@ import com.fenvitia.application.util.Utils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
@@ -59,20 +58,15 @@ public class JadwalIbadahSkipFragment extends Fragment {
         AppCompatDelegate
                 .setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-       Date myDate = new Date();
        Calendar cal = Calendar.getInstance();
-       cal.setTime(myDate);
        cal.add(Calendar.DATE, - ((cal.get(Calendar.DAY_OF_WEEK) - cal.getFirstDayOfWeek() + 7) % 7));
        //get weeks start
-       Date myDate2 = cal.getTime();
        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-       String weekStart = sdf.format(myDate2);
+       String weekStart = sdf.format(cal.getTime());
         Log.i("weekStart",weekStart);
        //get week end
        cal.add(Calendar.DATE, 6);
-       Date myDate3 = cal.getTime();
-       SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd");
-       String weekEnd = sdf3.format(myDate3);
+       String weekEnd = sdf.format(cal.getTime());
         Log.i("weekEnd",weekEnd);
 
 
