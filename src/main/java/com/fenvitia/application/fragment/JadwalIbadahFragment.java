@@ -65,7 +65,7 @@ public class JadwalIbadahFragment extends Fragment {
         AppCompatDelegate
                 .setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        initDataIbdah();
+        initDataIbadah();
         getJadwal();
 
 
@@ -109,7 +109,7 @@ public class JadwalIbadahFragment extends Fragment {
 
     }
 
-    private void initDataIbdah(){
+    private void initDataIbadah(){
         newIbadahAdapter = new NewIbadahAdapter(this.getActivity(),dataIbadahs);
         rvIbadah.setHasFixedSize(true);
         rvIbadah.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -35,7 +35,7 @@ import retrofit2.Response;
 public class ScannerFragment extends Fragment {
 
     CodeScanner codeScanner;
-    CodeScannerView scannView;
+    CodeScannerView scannerView;
     TextView resultData;
     private SessionManager sessionManager;
     private ProgressDialog loading;
@@ -46,8 +46,8 @@ public class ScannerFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_scanner, container, false);
-        scannView = view.findViewById(R.id.scannerView);
-        codeScanner = new CodeScanner(getActivity(), scannView);
+        scannerView = view.findViewById(R.id.scannerView);
+        codeScanner = new CodeScanner(getActivity(), scannerView);
 
         sessionManager = new SessionManager(getActivity());
         token = sessionManager.getUserDetail().get("token");
@@ -66,7 +66,7 @@ public class ScannerFragment extends Fragment {
                 }
             });
         });
-        scannView.setOnClickListener(new View.OnClickListener() {
+        scannerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 requestForCamera();

@@ -13,7 +13,7 @@ import androidx.navigation.Navigation;
 import com.fenvitia.application.R;
 
 public class SkipLoginFragment extends Fragment {
-    private CardView cardEncounter, cardHome, cardKegiatan, cardJadawalIbadah;
+    private CardView cardEncounter, cardHome, cardKegiatan, cardJadwalIbadah;
 
     public SkipLoginFragment() {
         // Required empty public constructor
@@ -34,10 +34,10 @@ public class SkipLoginFragment extends Fragment {
         cardEncounter = view.findViewById(R.id.cardEncounter);
         cardHome = view.findViewById(R.id.cardHomeCell);
         cardKegiatan = view.findViewById(R.id.cardKegiatan);
-        cardJadawalIbadah = view.findViewById(R.id.cardJadwalIbadah);
+        cardJadwalIbadah = view.findViewById(R.id.cardJadwalIbadah);
 
         cardKegiatan.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.kegiatanSkipLogin, null));
-        cardJadawalIbadah.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.jawalIbadahSkip, null));
+        cardJadwalIbadah.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.jawalIbadahSkip, null));
         cardHome.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.homeCellSkipLogin, null));
         cardEncounter.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.encounterSkipLogin, null));
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
