@@ -127,11 +127,11 @@ public class BaptisanAirFragment extends Fragment {
                                 additionalQuestions.clear();
                                 for (int j = 0; j < allEds.size(); j++) {
                                     String title = allTv.get(j).getText().toString();
-                                    String cal = allEds.get(j).getText().toString();
+                                    String answerText = allEds.get(j).getText().toString();
 
                                     Answer answer = new Answer();
                                     answer.setTextField(title);
-                                    answer.setAnswer(cal);
+                                    answer.setAnswer(answerText);
 
                                     additionalQuestions.add(answer);
                                 }

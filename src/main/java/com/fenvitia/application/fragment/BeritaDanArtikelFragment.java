@@ -130,14 +130,14 @@ public class BeritaDanArtikelFragment extends Fragment {
                         recyclerViewCategoryNews.setAdapter(categoryNewsAdapter);
                         categoryNewsAdapter.setOnClickListener(new CategoryNewsAdapter.CategoryNewsListener() {
                             @Override
-                            public void onClickVideoCategory(DataCategoryNews position, int cv) {
-                                Log.i("posisi", String.valueOf(cv));
-                                if (position.getCategoryName().equals("Semua Ibadah")) {
+                            public void onClickVideoCategory(DataCategoryNews category, int position) {
+                                Log.i("posisi", String.valueOf(position));
+                                if (category.getCategoryName().equals("Semua Ibadah")) {
                                     recyclerViewNews.setVisibility(View.GONE);
                                     getAllNews();
                                 } else {
                                     recyclerViewNews.setVisibility(View.VISIBLE);
-                                    fetchNewsByCategory(position.getCategoryId());
+                                    fetchNewsByCategory(category.getCategoryId());
                                 }
                             }
                         });

@@ -71,12 +71,12 @@ public class CalendarFragment extends Fragment {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         String currentDate = new SimpleDateFormat("MM/yyyy", Locale.getDefault()).format(new Date());
-        String currentDate2 = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
+        String currentMonth = new SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(new Date());
 
         try {
             int lastDay = getLastDayOfMonth(currentDate);
-            String start = currentDate2+"-01";
-            String end = currentDate2+"-"+lastDay;
+            String start = currentMonth+"-01";
+            String end = currentMonth+"-"+lastDay;
             Log.i("start", start);
             Log.i("end", end);
             getEvent(start, end);

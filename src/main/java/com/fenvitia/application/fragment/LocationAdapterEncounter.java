@@ -41,8 +41,8 @@ public class LocationAdapterEncounter extends RecyclerView.Adapter<LocationAdapt
     public void onBindViewHolder(@NonNull viewHolder holder, int position) {
         final DataLocation dataLocation = dataLocationList.get(position);
 
-        Typeface tfLato = ResourcesCompat.getFont(context, R.font.optimaregular);
-        holder.tvLocName.setTypeface(tfLato);
+        Typeface optimaRegular = ResourcesCompat.getFont(context, R.font.optimaregular);
+        holder.tvLocName.setTypeface(optimaRegular);
         holder.tvLocName.setText(dataLocation.getLocationName());
 
         holder.item.setOnClickListener(new View.OnClickListener() {

@@ -81,22 +81,22 @@ public class PersembahanFragment extends Fragment {
             loading = ProgressDialog.show(getActivity(), null, "Loading...", true,false);
             Utils.API_SERVICE.createGiving(new RequestGiving(token,amount,email,"mobile_app")).enqueue(new Callback<ResponseGiving>() {
                 @Override
-                public void onResponse(Call<ResponseGiving> call, final Response<ResponseGiving> responseMajelis) {
+                public void onResponse(Call<ResponseGiving> call, final Response<ResponseGiving> response) {
                     if (!isAdded()) return;
-                    if (responseMajelis.isSuccessful())
+                    if (response.isSuccessful())
                     {
                         loading.dismiss();
-                        if (responseMajelis.body().getStatus()==0)
+                        if (response.body().getStatus()==0)
                         {
                             loading.dismiss();
-                            String url=responseMajelis.body().getUrl().getRedirectUrl();
+                            String url=response.body().getUrl().getRedirectUrl();
                             Intent intent = new Intent(getActivity(),GivingWebActivity.class);
                             intent.putExtra("url",url);
                             startActivity(intent);
 
                         } else {
                             loading.dismiss();
-                            Toast.makeText(getActivity(),"Whoops "+responseMajelis.body().getErrors().getString(),Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(),"Whoops "+response.body().getErrors().getString(),Toast.LENGTH_SHORT).show();
                         }
                     }else {
                         loading.dismiss();
