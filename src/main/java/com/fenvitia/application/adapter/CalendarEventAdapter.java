@@ -73,8 +73,8 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvItemTitle = (TextView) itemView.findViewById(R.id.tv_item_title);
-            rvSubItem = (RecyclerView) itemView.findViewById(R.id.rv_sub_item);
+            tvItemTitle = itemView.findViewById(R.id.tv_item_title);
+            rvSubItem = itemView.findViewById(R.id.rv_sub_item);
 
         }
     }

@@ -145,12 +145,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
 
         public viewHolder(View itemView) {
             super(itemView);
-            thumb_video = (ImageView) itemView.findViewById(R.id.thumb_video);
-            video_title = (TextView) itemView.findViewById(R.id.video_title);
-            video_dates = (TextView) itemView.findViewById(R.id.video_dates);
-            linearLayout = (CardView) itemView.findViewById(R.id.itemView);
-            location = (TextView) itemView.findViewById(R.id.location);
-            share = (ImageView) itemView.findViewById(R.id.shareEventCard);
+            thumb_video = itemView.findViewById(R.id.thumb_video);
+            video_title = itemView.findViewById(R.id.video_title);
+            video_dates = itemView.findViewById(R.id.video_dates);
+            linearLayout = itemView.findViewById(R.id.itemView);
+            location = itemView.findViewById(R.id.location);
+            share = itemView.findViewById(R.id.shareEventCard);
         }
     }
 }
