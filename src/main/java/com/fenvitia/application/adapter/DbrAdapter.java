@@ -52,8 +52,7 @@ public class DbrAdapter extends RecyclerView.Adapter<DbrAdapter.viewHolder> {
             @Override
             public void onClick(View v) {
                 String cutStr = Html.fromHtml(dataDbr.getContentText()).toString();
-                String preStr = Utils.subString(cutStr, 300);
-                String subStr = preStr;
+                String subStr = Utils.subString(cutStr, 300);
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.putExtra(Intent.EXTRA_TEXT, dataDbr.getTitle()+"\n"+subStr+"...\nLanjutkan membaca? Silahkan download Contoh Gereja (CG1) App Android: https://play.google.com/store/apps/details?id=com.example.app  iOS: https://apps.apple.com/id/app/example-app/id0000000000");

@@ -99,11 +99,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
 
                     } else {
                         // No "v=" parameter: take the last 11 characters of the link's path as the YouTube id
-                        String youtube_id = Uri.parse(data_video.getMedia()).getPath();
+                        String path = Uri.parse(data_video.getMedia()).getPath();
 
-                        int len = youtube_id.length();
-
-                        String new_id = youtube_id.substring(Math.max(0, len - 11));
+                        String new_id = path.substring(Math.max(0, path.length() - 11));
 
                         Log.i("else", "url yutub " + new_id);
 
