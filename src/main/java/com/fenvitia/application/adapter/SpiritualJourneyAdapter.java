@@ -52,7 +52,7 @@ public class SpiritualJourneyAdapter extends RecyclerView.Adapter<SpiritualJourn
         holder.contentSpiritualJourney.setText(Html.fromHtml(dataSpiritualJourney.getDescription()));
 
         if (dataSpiritualJourney.getRegistered()){
-            holder.btnRegisterSpriitualJourney.setEnabled(false);
+            holder.btnRegisterSpiritualJourney.setEnabled(false);
         }
 
         Glide.with(context)
@@ -62,14 +62,14 @@ public class SpiritualJourneyAdapter extends RecyclerView.Adapter<SpiritualJourn
                 .into(holder.pictSpiritualJourney);
 
         if (dataSpiritualJourney.getRegistered()){
-            holder.btnRegisterSpriitualJourney.setEnabled(false);
-            holder.btnRegisterSpriitualJourney.setText("Terdaftar");
+            holder.btnRegisterSpiritualJourney.setEnabled(false);
+            holder.btnRegisterSpiritualJourney.setText("Terdaftar");
         } else {
-            holder.btnRegisterSpriitualJourney.setEnabled(true);
-            holder.btnRegisterSpriitualJourney.setText("Daftar");
+            holder.btnRegisterSpiritualJourney.setEnabled(true);
+            holder.btnRegisterSpiritualJourney.setText("Daftar");
         }
 
-        holder.btnRegisterSpriitualJourney.setOnClickListener(new View.OnClickListener() {
+        holder.btnRegisterSpiritualJourney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(context, RegisterKegiatanActivity.class);
@@ -112,7 +112,7 @@ public class SpiritualJourneyAdapter extends RecyclerView.Adapter<SpiritualJourn
         private ImageView pictSpiritualJourney;
         private TextView titleSpiritualJourney;
         private TextView contentSpiritualJourney;
-        private Button btnRegisterSpriitualJourney;
+        private Button btnRegisterSpiritualJourney;
 
         public viewHolder(@NonNull View itemView) {
             super(itemView);
@@ -120,7 +120,7 @@ public class SpiritualJourneyAdapter extends RecyclerView.Adapter<SpiritualJourn
             pictSpiritualJourney = itemView.findViewById(R.id.pictSpiritualJourney);
             titleSpiritualJourney = itemView.findViewById(R.id.titleSpiritualJourney);
             contentSpiritualJourney = itemView.findViewById(R.id.contentSpiritualJourney);
-            btnRegisterSpriitualJourney = itemView.findViewById(R.id.btnSpiritualJourney);
+            btnRegisterSpiritualJourney = itemView.findViewById(R.id.btnSpiritualJourney);
         }
     }
 }

@@ -77,9 +77,9 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
             @Override
             public void onClick(View v) {
                 if (from_url) {
-                    String patren = "v=([^\\s&#]*)";
+                    String pattern = "v=([^\\s&#]*)";
 
-                    Pattern regex = Pattern.compile(patren, Pattern.MULTILINE);
+                    Pattern regex = Pattern.compile(pattern, Pattern.MULTILINE);
 
                     String video_url = data_video.getMedia();
 
