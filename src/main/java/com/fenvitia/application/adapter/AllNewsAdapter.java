@@ -69,11 +69,11 @@ public class AllNewsAdapter extends RecyclerView.Adapter<AllNewsAdapter.viewHold
 
 
                 String data = Html.fromHtml(currentItem.getContentText()).toString();
-                String kode = Utils.subString(data, 300);
+                String subStr = Utils.subString(data, 300);
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, currentItem.getTitle()+"\n"+kode +"..."+"\n" + "Lanjutkan membaca? Silahkan download Jemaat Contoh App Android: https://play.google.com/store/apps/details?id=com.example.jemaat  iOS: https://apps.apple.com/app/id0000000000");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, currentItem.getTitle()+"\n"+subStr +"..."+"\n" + "Lanjutkan membaca? Silahkan download Jemaat Contoh App Android: https://play.google.com/store/apps/details?id=com.example.jemaat  iOS: https://apps.apple.com/app/id0000000000");
                 sendIntent.setType("text/plain");
 
                 Intent shareIntent = Intent.createChooser(sendIntent, null);

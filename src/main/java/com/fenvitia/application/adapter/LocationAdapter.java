@@ -34,8 +34,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.viewHo
     public void onBindViewHolder(@NonNull final viewHolder holder, int position) {
         final DataLocation dataLocation = dataLocationList.get(position);
         
-        Typeface optimaBold = ResourcesCompat.getFont(context, R.font.optimaregular);
-        holder.tvLocName.setTypeface(optimaBold);
+        Typeface optimaRegular = ResourcesCompat.getFont(context, R.font.optimaregular);
+        holder.tvLocName.setTypeface(optimaRegular);
         holder.tvLocName.setText(dataLocation.getLocationName());
 
         holder.item.setOnClickListener(new View.OnClickListener() {
