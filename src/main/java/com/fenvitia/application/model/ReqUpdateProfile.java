@@ -59,7 +59,7 @@ public class ReqUpdateProfile {
     private String kotaId;
     @SerializedName("kecamatan")
     @Expose
-    private String kecamatanid;
+    private String kecamatanId;
     @SerializedName("kelurahan")
     @Expose
     private String kelurahanId;
@@ -73,7 +73,7 @@ public class ReqUpdateProfile {
     @Expose
     private String email;
 
-    public ReqUpdateProfile(String token, String phoneNumber, String fullname, String dob, String gender, String appScope, String kaj, String locationId, String roleInFamily, String statusPernikahan, String golDarahId, String noRumah, String kodePos, String rt, String rw, String provinsiId, String kotaId, String kecamatanid, String kelurahanId, String statusHidup, String tanggalTerdaftar, String email) {
+    public ReqUpdateProfile(String token, String phoneNumber, String fullname, String dob, String gender, String appScope, String kaj, String locationId, String roleInFamily, String statusPernikahan, String golDarahId, String noRumah, String kodePos, String rt, String rw, String provinsiId, String kotaId, String kecamatanId, String kelurahanId, String statusHidup, String tanggalTerdaftar, String email) {
         super();
         this.token = token;
         this.phoneNumber = phoneNumber;
@@ -92,7 +92,7 @@ public class ReqUpdateProfile {
         this.rw = rw;
         this.provinsiId = provinsiId;
         this.kotaId = kotaId;
-        this.kecamatanid = kecamatanid;
+        this.kecamatanId = kecamatanId;
         this.kelurahanId = kelurahanId;
         this.statusHidup = statusHidup;
         this.tanggalTerdaftar = tanggalTerdaftar;
@@ -235,12 +235,12 @@ public class ReqUpdateProfile {
         this.kotaId = kotaId;
     }
 
-    public String getKecamatanid() {
-        return kecamatanid;
+    public String getKecamatanId() {
+        return kecamatanId;
     }
 
-    public void setKecamatanid(String kecamatanid) {
-        this.kecamatanid = kecamatanid;
+    public void setKecamatanId(String kecamatanId) {
+        this.kecamatanId = kecamatanId;
     }
 
     public String getKelurahanId() {

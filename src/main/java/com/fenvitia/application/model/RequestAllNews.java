@@ -16,7 +16,7 @@ public class RequestAllNews {
     private String token;
     @SerializedName("include_hq")
     @Expose
-    private boolean icludeHq;
+    private boolean includeHq;
     @SerializedName("OrderBy")
     @Expose
     private String OrderBy;
@@ -24,12 +24,12 @@ public class RequestAllNews {
     @Expose
     private String OrderDirection;
 
-    public RequestAllNews(String allData, String appScope, String token, boolean icludeHq, String OrderBy, String OrderDirection) {
+    public RequestAllNews(String allData, String appScope, String token, boolean includeHq, String OrderBy, String OrderDirection) {
         super();
         this.allData = allData;
         this.appScope = appScope;
         this.token = token;
-        this.icludeHq = icludeHq;
+        this.includeHq = includeHq;
         this.OrderBy = OrderBy;
         this.OrderDirection = OrderDirection;
     }
@@ -50,12 +50,12 @@ public class RequestAllNews {
         OrderDirection = orderDirection;
     }
 
-    public boolean isIcludeHq() {
-        return icludeHq;
+    public boolean isIncludeHq() {
+        return includeHq;
     }
 
-    public void setIcludeHq(boolean icludeHq) {
-        this.icludeHq = icludeHq;
+    public void setIncludeHq(boolean includeHq) {
+        this.includeHq = includeHq;
     }
 
     public String getToken() {

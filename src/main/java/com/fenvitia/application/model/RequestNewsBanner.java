@@ -16,21 +16,21 @@ public class RequestNewsBanner {
     private String appScope;
     @SerializedName("include_hq")
     @Expose
-    private boolean icludeHq;
+    private boolean includeHq;
 
-    public RequestNewsBanner(Integer newsId, String appScope, String token, boolean icludeHq) {
+    public RequestNewsBanner(Integer newsId, String appScope, String token, boolean includeHq) {
         this.newsId = newsId;
         this.appScope = appScope;
         this.token = token;
-        this.icludeHq = icludeHq;
+        this.includeHq = includeHq;
     }
 
-    public boolean isIcludeHq() {
-        return icludeHq;
+    public boolean isIncludeHq() {
+        return includeHq;
     }
 
-    public void setIcludeHq(boolean icludeHq) {
-        this.icludeHq = icludeHq;
+    public void setIncludeHq(boolean includeHq) {
+        this.includeHq = includeHq;
     }
 
     public String getToken() {

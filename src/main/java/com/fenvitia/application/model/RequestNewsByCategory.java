@@ -16,7 +16,7 @@ public class RequestNewsByCategory {
     private String token;
     @SerializedName("include_hq")
     @Expose
-    private boolean icludeHq;
+    private boolean includeHq;
     @SerializedName("OrderBy")
     @Expose
     private String OrderBy;
@@ -24,11 +24,11 @@ public class RequestNewsByCategory {
     @Expose
     private String OrderDirection;
 
-    public RequestNewsByCategory(String appScope, FilterBy filterBy, String token, boolean icludeHq, String orderBy, String orderDirection) {
+    public RequestNewsByCategory(String appScope, FilterBy filterBy, String token, boolean includeHq, String orderBy, String orderDirection) {
         this.appScope = appScope;
         this.filterBy = filterBy;
         this.token = token;
-        this.icludeHq = icludeHq;
+        this.includeHq = includeHq;
         OrderBy = orderBy;
         OrderDirection = orderDirection;
     }
@@ -49,12 +49,12 @@ public class RequestNewsByCategory {
         OrderDirection = orderDirection;
     }
 
-    public boolean isIcludeHq() {
-        return icludeHq;
+    public boolean isIncludeHq() {
+        return includeHq;
     }
 
-    public void setIcludeHq(boolean icludeHq) {
-        this.icludeHq = icludeHq;
+    public void setIncludeHq(boolean includeHq) {
+        this.includeHq = includeHq;
     }
 
     public String getAppScope() {

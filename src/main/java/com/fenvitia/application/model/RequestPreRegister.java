@@ -59,7 +59,7 @@ public class RequestPreRegister {
     private String kotaId;
     @SerializedName("kecamatan")
     @Expose
-    private String kecamatanid;
+    private String kecamatanId;
     @SerializedName("kelurahan")
     @Expose
     private String kelurahanId;
@@ -70,7 +70,7 @@ public class RequestPreRegister {
     @Expose
     private String tanggalTerdaftar;
 
-    public RequestPreRegister(String token, String phoneNumber, String fullname, String dob, String gender, String appScope, String kaj, String locationId, String roleInFamily, String statusPernikahan, String golDarahId, String noRumah, String kodePos, String rt, String rw, String provinsiId, String kotaId, String kecamatanid, String kelurahanId, String statusHidup, String tanggalTerdaftar) {
+    public RequestPreRegister(String token, String phoneNumber, String fullname, String dob, String gender, String appScope, String kaj, String locationId, String roleInFamily, String statusPernikahan, String golDarahId, String noRumah, String kodePos, String rt, String rw, String provinsiId, String kotaId, String kecamatanId, String kelurahanId, String statusHidup, String tanggalTerdaftar) {
         this.token = token;
         this.phoneNumber = phoneNumber;
         this.fullname = fullname;
@@ -88,7 +88,7 @@ public class RequestPreRegister {
         this.rw = rw;
         this.provinsiId = provinsiId;
         this.kotaId = kotaId;
-        this.kecamatanid = kecamatanid;
+        this.kecamatanId = kecamatanId;
         this.kelurahanId = kelurahanId;
         this.statusHidup = statusHidup;
         this.tanggalTerdaftar = tanggalTerdaftar;
@@ -198,12 +198,12 @@ public class RequestPreRegister {
         this.kotaId = kotaId;
     }
 
-    public String getKecamatanid() {
-        return kecamatanid;
+    public String getKecamatanId() {
+        return kecamatanId;
     }
 
-    public void setKecamatanid(String kecamatanid) {
-        this.kecamatanid = kecamatanid;
+    public void setKecamatanId(String kecamatanId) {
+        this.kecamatanId = kecamatanId;
     }
 
     public String getKelurahanId() {
