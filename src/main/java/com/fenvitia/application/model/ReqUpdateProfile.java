@@ -38,7 +38,7 @@ public class ReqUpdateProfile {
     private String statusPernikahan;
     @SerializedName("golongan_darah")
     @Expose
-    private String golDarahId;
+    private String golonganDarah;
     @SerializedName("no_rumah")
     @Expose
     private String noRumah;
@@ -53,16 +53,16 @@ public class ReqUpdateProfile {
     private String rw;
     @SerializedName("provinsi")
     @Expose
-    private String provinsiId;
+    private String provinsi;
     @SerializedName("kota")
     @Expose
-    private String kotaId;
+    private String kota;
     @SerializedName("kecamatan")
     @Expose
-    private String kecamatanId;
+    private String kecamatan;
     @SerializedName("kelurahan")
     @Expose
-    private String kelurahanId;
+    private String kelurahan;
     @SerializedName("status_hidup")
     @Expose
     private String statusHidup;
@@ -73,7 +73,7 @@ public class ReqUpdateProfile {
     @Expose
     private String email;
 
-    public ReqUpdateProfile(String token, String phoneNumber, String fullname, String dob, String gender, String appScope, String kaj, String locationId, String roleInFamily, String statusPernikahan, String golDarahId, String noRumah, String kodePos, String rt, String rw, String provinsiId, String kotaId, String kecamatanId, String kelurahanId, String statusHidup, String tanggalTerdaftar, String email) {
+    public ReqUpdateProfile(String token, String phoneNumber, String fullname, String dob, String gender, String appScope, String kaj, String locationId, String roleInFamily, String statusPernikahan, String golonganDarah, String noRumah, String kodePos, String rt, String rw, String provinsi, String kota, String kecamatan, String kelurahan, String statusHidup, String tanggalTerdaftar, String email) {
         super();
         this.token = token;
         this.phoneNumber = phoneNumber;
@@ -85,15 +85,15 @@ public class ReqUpdateProfile {
         this.locationId = locationId;
         this.roleInFamily = roleInFamily;
         this.statusPernikahan = statusPernikahan;
-        this.golDarahId = golDarahId;
+        this.golonganDarah = golonganDarah;
         this.noRumah = noRumah;
         this.kodePos = kodePos;
         this.rt = rt;
         this.rw = rw;
-        this.provinsiId = provinsiId;
-        this.kotaId = kotaId;
-        this.kecamatanId = kecamatanId;
-        this.kelurahanId = kelurahanId;
+        this.provinsi = provinsi;
+        this.kota = kota;
+        this.kecamatan = kecamatan;
+        this.kelurahan = kelurahan;
         this.statusHidup = statusHidup;
         this.tanggalTerdaftar = tanggalTerdaftar;
         this.email = email;
@@ -179,12 +179,12 @@ public class ReqUpdateProfile {
         this.statusPernikahan = statusPernikahan;
     }
 
-    public String getGolDarahId() {
-        return golDarahId;
+    public String getGolonganDarah() {
+        return golonganDarah;
     }
 
-    public void setGolDarahId(String golDarahId) {
-        this.golDarahId = golDarahId;
+    public void setGolonganDarah(String golonganDarah) {
+        this.golonganDarah = golonganDarah;
     }
 
     public String getNoRumah() {
@@ -219,36 +219,36 @@ public class ReqUpdateProfile {
         this.rw = rw;
     }
 
-    public String getProvinsiId() {
-        return provinsiId;
+    public String getProvinsi() {
+        return provinsi;
     }
 
-    public void setProvinsiId(String provinsiId) {
-        this.provinsiId = provinsiId;
+    public void setProvinsi(String provinsi) {
+        this.provinsi = provinsi;
     }
 
-    public String getKotaId() {
-        return kotaId;
+    public String getKota() {
+        return kota;
     }
 
-    public void setKotaId(String kotaId) {
-        this.kotaId = kotaId;
+    public void setKota(String kota) {
+        this.kota = kota;
     }
 
-    public String getKecamatanId() {
-        return kecamatanId;
+    public String getKecamatan() {
+        return kecamatan;
     }
 
-    public void setKecamatanId(String kecamatanId) {
-        this.kecamatanId = kecamatanId;
+    public void setKecamatan(String kecamatan) {
+        this.kecamatan = kecamatan;
     }
 
-    public String getKelurahanId() {
-        return kelurahanId;
+    public String getKelurahan() {
+        return kelurahan;
     }
 
-    public void setKelurahanId(String kelurahanId) {
-        this.kelurahanId = kelurahanId;
+    public void setKelurahan(String kelurahan) {
+        this.kelurahan = kelurahan;
     }
 
     public String getStatusHidup() {
