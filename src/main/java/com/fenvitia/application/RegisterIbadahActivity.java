@@ -267,24 +267,24 @@ public class RegisterIbadahActivity extends AppCompatActivity {
                     return;
                 }
                 String checkCenter = wilayah.getSelectedItem().toString();
-                String trim1 = namaAnak2.getText().toString().trim();
-                String trim2 = namaAnak3.getText().toString().trim();
-                String trim3 = namaAnak4.getText().toString().trim();
-                String trim4 = namaAnak5.getText().toString().trim();
+                String trim2 = namaAnak2.getText().toString().trim();
+                String trim3 = namaAnak3.getText().toString().trim();
+                String trim4 = namaAnak4.getText().toString().trim();
+                String trim5 = namaAnak5.getText().toString().trim();
                 String childName2 = "";
                 String childName3 = "";
                 String childName4 = "";
                 String childName5 = "";
-                if(!trim1.isEmpty()){
+                if(!trim2.isEmpty()){
                     childName2 = ", "+namaAnak2.getText().toString();
                 }
-                if (!trim2.isEmpty()){
+                if (!trim3.isEmpty()){
                     childName3 = ", "+namaAnak3.getText().toString();
                 }
-                if (!trim3.isEmpty()){
+                if (!trim4.isEmpty()){
                     childName4 = ", "+namaAnak4.getText().toString();
                 }
-                if (!trim4.isEmpty()){
+                if (!trim5.isEmpty()){
                     childName5 = ", "+namaAnak5.getText().toString();
                 }
                 sNamaAnak = rbAnak.isChecked() ? namaAnak.getText().toString()+childName2+childName3+childName4+childName5 : "";
