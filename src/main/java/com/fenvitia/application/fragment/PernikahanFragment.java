@@ -109,8 +109,8 @@ public class PernikahanFragment extends Fragment {
                                 ed.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.blue)));
                                 ed.setId(i);
                                 ed.setHint(additionalForms.get(i).getText());
-                                LinearLayout.LayoutParams params1=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                ed.setLayoutParams(params1);
+                                LinearLayout.LayoutParams paramsEd=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                                ed.setLayoutParams(paramsEd);
                                 containerDynamicQuest.addView(ed);
 
 
