@@ -2,7 +2,6 @@ package com.fenvitia.application.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,8 +98,7 @@ public class AllVideoAdapter extends RecyclerView.Adapter<AllVideoAdapter.viewHo
                         context.startActivity(intent);
                     } else {
                         // no "v=" parameter: take the last 11 characters of the link's path as the video id
-                        String path = Uri.parse(linkVideo).getPath();
-                        String get_id_url = path.substring(Math.max(0, path.length() - 11));
+                        String get_id_url = Utils.getVideoId(linkVideo);
 
                         Log.i("else", "url yutub " + get_id_url);
 

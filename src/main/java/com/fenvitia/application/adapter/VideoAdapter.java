@@ -2,7 +2,6 @@ package com.fenvitia.application.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,9 +98,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.viewHolder> 
 
                     } else {
                         // No "v=" parameter: take the last 11 characters of the link's path as the YouTube id
-                        String path = Uri.parse(data_video.getMedia()).getPath();
-
-                        String new_id = path.substring(Math.max(0, path.length() - 11));
+                        String new_id = Utils.getVideoId(data_video.getMedia());
 
                         Log.i("else", "url yutub " + new_id);
 

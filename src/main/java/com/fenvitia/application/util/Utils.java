@@ -2,6 +2,7 @@ package com.fenvitia.application.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -168,7 +169,8 @@ public class Utils {
     }
 
     public static  String getVideoId(String url){
-     return   url.substring(url.length() - 11);
+        String path = Uri.parse(url).getPath();
+        return path.substring(Math.max(0, path.length() - 11));
     }
 
 }
