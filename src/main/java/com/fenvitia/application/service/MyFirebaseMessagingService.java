@@ -112,13 +112,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setOnlyAlertOnce(true);
 
 
-            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             MediaPlayer ringtone = MediaPlayer.create(this, R.raw.ringtone);
             ringtone.setOnCompletionListener(MediaPlayer::release);
             ringtone.start();
 
 
-            notificationManager.notify(73195 /* ID of notification */, notificationBuilder.build());
             NotificationManager notifManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             // Since android Oreo notification channel is needed.
