@@ -40,9 +40,8 @@ public class ApiStandIn extends Dispatcher {
     final Map<String, String> codes = new HashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
     private final Random random = new Random();
-    /** Pictures named in the store (paths under /files/) are served as this blank image. */
-    private static final byte[] BLANK_PNG = java.util.Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8/5+hHgAHggJ/PchI7wAAAABJRU5ErkJggg==");
+    /** Pictures named in the store (paths under /files/) are served as this one picture (data/picture.png). */
+    private final byte[] picture;
 
     public static synchronized ApiStandIn start() throws Exception {
         if (instance == null) {
@@ -56,7 +55,8 @@ public class ApiStandIn extends Dispatcher {
         return instance;
     }
 
-    ApiStandIn() {
+    ApiStandIn() throws java.io.IOException {
+        picture = ApiStandIn.class.getResourceAsStream("/picture.png").readAllBytes();
         reset();
         Accounts.register(this);
         Accounts.registerProfile(this);
@@ -90,7 +90,7 @@ public class ApiStandIn extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         if (offline) return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
         if (request.getPath().startsWith("/files/")) {
-            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(BLANK_PNG));
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(picture));
         }
         if (request.getPath().startsWith("/pay/")) {
             synchronized (this) {
